@@ -1,0 +1,72 @@
+package androidx.compose.foundation;
+
+import android.view.KeyEvent;
+
+import unnamed.ComposedUiModifier;
+import unnamed.InteractionSource;
+import unnamed.ScrollOrientation;
+import unnamed.ScrollClipShapes;
+import unnamed.IndicationFactory;
+import unnamed.SemanticRole;
+import unnamed.FlingHandler;
+import unnamed.KeyCodes;
+import unnamed.ScrollStateHolder;
+import unnamed.EmptyModifier;
+import unnamed.OverscrollHandler;
+import unnamed.KeyCode;
+import unnamed.UiModifier;
+import unnamed.UiCallback;
+
+public abstract class a {
+
+   /**
+    * Appends the background element after everything already in the chain, so earlier elements
+    * keep their place ahead of it.
+    */
+   public static UiModifier a(UiModifier modifier, long color) {
+      return modifier.then(new BackgroundElement(color));
+   }
+
+   /**
+    * A non-null indication is passed to ClickableElement as is. A null one passes null for both
+    * the indication and the interaction source.
+    */
+   public static UiModifier b(UiModifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
+      UiModifier element;
+      if (indication != null) {
+         element = new ClickableElement(null, indication, label, role, onClick);
+      } else if (indication == null) {
+         element = new ClickableElement(null, null, label, role, onClick);
+      } else {
+         element = new ComposedUiModifier(
+            new b(indication, label, role, onClick)
+         );
+      }
+
+      return modifier.then(element);
+   }
+
+   // Keys that activate a focused clickable element.
+   public static final boolean c(KeyEvent event) {
+      // Converts the platform key code to the KeyCodes form first, because KeyCode.matches
+      // compares values in that form.
+      long key = KeyCodes.fromNativeKeyCode(event.getKeyCode());
+      return KeyCode.matches(key, KeyCode.DIRECTION_CENTER)
+         || KeyCode.matches(key, KeyCode.ENTER)
+         || KeyCode.matches(key, KeyCode.NUMPAD_ENTER)
+         || KeyCode.matches(key, KeyCode.SPACEBAR);
+   }
+
+   /**
+    * The orientation-specific element comes before the scrolling container in the chain. Keep this
+    * order when adding elements.
+    */
+   public static UiModifier d(UiModifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
+      UiModifier clipped = androidx.compose.ui.graphics.a.a(
+         EmptyModifier.INSTANCE,
+         orientation == ScrollOrientation.Vertical ? ScrollClipShapes.vertical : ScrollClipShapes.horizontal
+      );
+      return modifier.then(clipped)
+         .then(new ScrollingContainerElement(overscroll, flingHandler, interactionSource, orientation, state, enabled, reverseDirection));
+   }
+}

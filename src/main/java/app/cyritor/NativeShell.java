@@ -1,0 +1,114 @@
+package app.cyritor;
+
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.util.Arrays;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import org.json.JSONObject;
+
+import unnamed.KeyValue;
+import unnamed.ObservableState;
+import unnamed.RingDeque;
+import unnamed.StateCells;
+
+/**
+ * Holds the native shell state, which is restored from preferences and a file in the files
+ * directory, and delivers events into the page.
+ */
+public final class NativeShell {
+    public final MainActivity activity;
+    public final SharedPreferences preferences;
+    public final File navigationFile;
+    public final RingDeque pendingScripts = new RingDeque();
+    public final ObservableState nativeEnabled;
+    public final ObservableState navigationHolder;
+
+    public final ObservableState drawerOpen;
+    public final ObservableState activeScribble;
+    public final ObservableState colorState;
+    public boolean ready;
+    public WebView webView;
+    public volatile Boolean swipeVerdict;
+    public ShellLayout layout;
+
+    public NativeShell(MainActivity activity) {
+        File file;
+        ShellNavigation initialNavigation = null;
+        this.activity = activity;
+        this.preferences = this.activity.getSharedPreferences("native-shell", 0);
+        this.navigationFile = file = new File(this.activity.getFilesDir(), "native-navigation.json");
+        // The shell stays disabled until "enabled" has been stored as true.
+        this.nativeEnabled = StateCells.create(this.preferences.getBoolean("enabled", false));
+        try {
+            // A missing, unreadable or invalid navigation file leaves the navigation null.
+            initialNavigation = (this.navigationFile.exists() ? this.navigationFile : null) == null ? null : Native_navigationKt.parseNavigation(StateCells.readText(this.navigationFile));
+        } catch (Exception ignored) {}
+        this.navigationHolder = StateCells.create(initialNavigation);
+        this.drawerOpen = StateCells.create(false);
+        this.activeScribble = StateCells.create(null);
+        this.colorState = StateCells.create(new int[3]);
+    }
+
+    public final boolean isNativeShellEnabled() {
+        return (Boolean)this.nativeEnabled.getValue();
+    }
+
+    /**
+     * Throws until installShellLayout has assigned the layout; callers that may run earlier check
+     * the field instead.
+     */
+    public final ShellLayout getLayout() {
+        ShellLayout shellLayout = this.layout;
+        if (shellLayout == null) {
+            throw new UninitializedPropertyAccessException("layout");
+        }
+        return shellLayout;
+    }
+
+    public final ShellNavigation getNavigation() {
+        return (ShellNavigation)this.navigationHolder.getValue();
+    }
+
+    public final void sendEvent(String type, KeyValue ... args) {
+        // Unlike postEvent, this requires a layout and settles it before posting.
+        this.getLayout().settle(true);
+        this.postEvent(type, (KeyValue[])Arrays.copyOf(args, args.length));
+    }
+
+    public final void postEvent(String type, KeyValue ... args) {
+        try {
+            JSONObject message = new JSONObject().put("type", type);
+            for (KeyValue keyValue : args) {
+                // Each key is cast to String; JSONObject.put failures are rethrown unchecked.
+                message.put((String)keyValue.first, keyValue.second);
+            }
+            // The guard makes the script a no-op while the page has not defined __notes2Native.
+            String script = "window.__notes2Native&&window.__notes2Native.run(" + message + ")";
+            if (this.ready) {
+                WebView view = this.webView;
+                // After ready, a missing web view means the event is dropped.
+                if (view != null) {
+                    view.evaluateJavascript(script, null);
+                }
+                return;
+            }
+            // Until the page is ready only the most recent script is kept.
+            this.pendingScripts.clear();
+            this.pendingScripts.addLast(script);
+        } catch (Throwable throwable) {
+            throw NativeShell.<RuntimeException>rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Generic erasure makes the cast unchecked, so the original throwable propagates
+        // unchanged; the return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

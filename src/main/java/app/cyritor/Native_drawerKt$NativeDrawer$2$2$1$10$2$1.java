@@ -1,0 +1,25 @@
+/*
+ * Click callback for one scribble row. Invoking it sends an "open" event to the shell, carrying
+ * the scribble's id and notebookId as named pairs, and then returns Unit.
+ */
+package app.cyritor;
+
+import unnamed.Callback0;
+import unnamed.Unit;
+import unnamed.ValuePair;
+
+final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Callback0 {
+    public final NativeShell shell;
+    public final ShellScribble scribble;
+
+    public Native_drawerKt$NativeDrawer$2$2$1$10$2$1(NativeShell shell, ShellScribble scribble) {
+        this.shell = shell;
+        this.scribble = scribble;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.shell.sendEvent("open", new ValuePair[]{new ValuePair("id", this.scribble.id), new ValuePair("notebookId", this.scribble.notebookId)});
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Maps a list index to the provider's result for the item at that index.
+ */
+package app.cyritor;
+
+import java.util.ArrayList;
+
+import unnamed.Function1;
+import unnamed.ItemProvider;
+
+public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2 implements Function1 {
+    public final ItemProvider provider;
+    public final ArrayList items;
+
+    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2(ItemProvider provider, ArrayList items) {
+        this.provider = provider;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        // The argument must be a Number within the list's bounds; an out-of-range index makes
+        // ArrayList.get throw IndexOutOfBoundsException.
+        final int index = ((Number) item).intValue();
+        final Object element = this.items.get(index);
+        return this.provider.invoke(element);
+    }
+}

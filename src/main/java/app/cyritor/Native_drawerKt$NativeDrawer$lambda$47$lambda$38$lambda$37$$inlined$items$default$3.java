@@ -1,0 +1,25 @@
+/*
+ * Takes an index, reads the item at that position and returns null whatever the item is.
+ */
+package app.cyritor;
+
+import java.util.ArrayList;
+
+import unnamed.Function1;
+
+public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3 implements Function1 {
+    public final ArrayList items;
+
+    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3(ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        final int index = ((Number) item).intValue();
+        // The value read is discarded, but an index outside the list still makes this call throw
+        // IndexOutOfBoundsException.
+        this.items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,114 @@
+package app.cyritor;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import app.tauri.plugin.PluginHandle;
+import app.tauri.plugin.PluginManager;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import unnamed.f80;
+import unnamed.s9;
+import unnamed.uk;
+
+/**
+ * A {@link WryActivity} that registers itself with the Tauri {@link PluginManager} and
+ * forwards new intents to the plugins.
+ */
+public abstract class TauriActivity extends WryActivity {
+    public final PluginManager getPluginManager() {
+        return PluginManager.a;
+    }
+
+    @Override
+    public final boolean q() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        PluginManager manager = PluginManager.a;
+        PluginManager.b(this);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // Visits each plugin handle; no per-plugin work is done here.
+        for (Object value : PluginManager.d.values()) {
+            PluginHandle handle = (PluginHandle) value;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        for (Object value : PluginManager.d.values()) {
+            PluginHandle handle = (PluginHandle) value;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        for (Object value : PluginManager.d.values()) {
+            PluginHandle handle = (PluginHandle) value;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        for (Object value : PluginManager.d.values()) {
+            PluginHandle handle = (PluginHandle) value;
+        }
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+
+        for (Object value : PluginManager.d.values()) {
+            PluginHandle handle = (PluginHandle) value;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // super.onDestroy runs before this activity leaves the plugin manager's registry.
+        super.onDestroy();
+
+        for (Object value : PluginManager.d.values()) {
+            PluginHandle handle = (PluginHandle) value;
+        }
+
+        LinkedHashMap registered = PluginManager.b;
+        // Removed first, so the closing activity cannot be chosen as its own successor.
+        registered.remove(this);
+
+        // Hands the current slot to one of the remaining registered activities.
+        if (f80.h(PluginManager.c, this)) {
+            Set set = registered.keySet();
+            PluginManager.c = (s9) uk.U((Iterable) set);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        // Every plugin handle receives the intent after super.onNewIntent has run.
+        for (Object value : PluginManager.d.values()) {
+            ((PluginHandle) value).b.b(intent);
+        }
+    }
+}

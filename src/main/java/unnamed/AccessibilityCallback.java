@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
+ * reads for a scope.
+ */
+public final class AccessibilityCallback extends LambdaBase implements SingleArgFunction {
+
+    public final int kind;
+    public final ViewAccessibilityHelper helper;
+
+
+    public AccessibilityCallback(ViewAccessibilityHelper helper, int kind) {
+        super(1);
+        this.kind = kind;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        ViewAccessibilityHelper helper = this.helper;
+        switch (kind) {
+            case 0:
+                AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;
+                View view = helper.view;
+                // Requires the view to have a parent, and returns the parent's answer as a
+                // Boolean.
+                return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, accessibilityEvent));
+            default:
+                ObservationScope scope = (ObservationScope) obj;
+                // Re-observes only while the scope is still registered.
+                if (scope.allScopes.contains(scope)) {
+                    helper.view.getSnapshotObserver().observeReads(scope, helper.onScopeChanged, new ScopeReadTask(1, scope, helper));
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ContentCaptureEvent {
+    public final int id;
+    public final long timestamp;
+    public final ContentCaptureEventType type;
+    public final StructureSnapshot structureCompat;
+
+    /**
+     * structureCompat may be null. Equality and hashing both allow for that.
+     */
+    public ContentCaptureEvent(int i, long j, ContentCaptureEventType type, StructureSnapshot structureCompat) {
+        this.id = i;
+        this.timestamp = j;
+        this.type = type;
+        this.structureCompat = structureCompat;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ContentCaptureEvent) {
+                ContentCaptureEvent other = (ContentCaptureEvent) obj;
+                return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Equality.areEqual(this.structureCompat, other.structureCompat);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Chains id, timestamp, type and structure with multiplier 31, with a null structure
+        // hashing as 0. A field added to equals must be added here too.
+        int e = HashCodes.mixLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+        int hashCode = (this.type.hashCode() + e) * 31;
+        StructureSnapshot structure = this.structureCompat;
+        return hashCode + (structure == null ? 0 : structure.hashCode());
+    }
+
+    public final String toString() {
+        return "ContentCaptureEvent(id=" + this.id + ", timestamp=" + this.timestamp + ", type=" + this.type + ", structureCompat=" + this.structureCompat + ")";
+    }
+}

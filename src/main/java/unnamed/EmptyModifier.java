@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Acts as the identity for chaining: then returns the other modifier, foldIn returns initial
+ * unchanged, and all is true.
+ */
+public final class EmptyModifier implements UiModifier {
+  
+  public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+  @Override
+  public final Object foldIn(Func2 operation, Object initial) {
+    return initial;
+  }
+
+  @Override
+  public final boolean all(Func1 predicate) {
+    return true;
+  }
+
+  @Override
+  public final UiModifier then(UiModifier other) {
+    return other;
+  }
+
+  @Override
+  public final String toString() {
+    return "Modifier";
+  }
+}
