@@ -27,7 +27,7 @@ public final class EditorToolbarSupplier implements Provider {
             case 2:
                 return Lucide.icon("M3 5h.01", "M3 12h.01", "M3 19h.01", "M8 5h13", "M8 12h13", "M8 19h13");
             case 3: {
-                DrawerSpec drawerDefaults = Native_drawerKt.defaultDrawer;
+                FontFamilyHandle drawerDefaults = Native_drawerKt.uiFontFamily;
                 // Undo, redo, outdent and indent each back two ids, so these refs are read once
                 // and shared between both entries.
                 LazyRef undo = Lucide.undoIcon;
@@ -68,7 +68,7 @@ public final class EditorToolbarSupplier implements Provider {
                 return map;
             }
             case 4: {
-                DrawerSpec drawerDefaults = Native_drawerKt.defaultDrawer;
+                FontFamilyHandle drawerDefaults = Native_drawerKt.uiFontFamily;
                 return DefaultEntry.INSTANCE;
             }
             case 5:

@@ -4,7 +4,7 @@ package unnamed;
  * Acts as the identity for chaining: then returns the other modifier, foldIn returns initial
  * unchanged, and all is true.
  */
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements Modifier {
   
   public static final EmptyModifier INSTANCE = new EmptyModifier();
 
@@ -19,7 +19,7 @@ public final class EmptyModifier implements UiModifier {
   }
 
   @Override
-  public final UiModifier then(UiModifier other) {
+  public final Modifier then(Modifier other) {
     return other;
   }
 

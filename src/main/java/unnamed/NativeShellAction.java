@@ -43,12 +43,12 @@ public final class NativeShellAction implements Func0 {
                 FontFamilyHandle uFF = Native_drawerKt.uiFontFamily;
                 Window window = shell.activity.getWindow();
                 ShellLayout l = shell.getLayout();
-                ShellViewRef callback = new ShellViewRef(l);
+                InsetsHolder callback = new InsetsHolder(l);
                 ((Build.VERSION.SDK_INT >= 35) ?
-                        new InsetsControllerApi35(window, callback) :
+                        new WindowAppearanceApi35(window, callback) :
                         (Build.VERSION.SDK_INT >= 30 ?
-                                new InsetsControllerApi30(window, callback) :
-                                new InsetsControllerLegacy(window, callback)
+                                new WindowAppearanceApi30(window, callback) :
+                                new WindowAppearanceLegacy(window, callback)
                         )
                 ).apply();
             } return apply;

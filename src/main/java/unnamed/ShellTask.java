@@ -49,7 +49,7 @@ public final class ShellTask implements Runnable {
                 MainActivity self = (MainActivity) target;
                 boolean silent = flag;
                 {
-                    self.getUpdater().installUpdate(silent);
+                    self.getUpdater().install(silent);
                 }
             } return;
             case 2: {
@@ -156,24 +156,24 @@ public final class ShellTask implements Runnable {
                             // When nothing is newer, a cached release is reported with code 2;
                             // otherwise leftover files are deleted and action 1 is posted.
                             if (cached.value != null) {
-                                self.runOnMain(new UpdaterResultAction(self, cached, silent, 2));
+                                self.postToMain(new UpdaterResultAction(self, cached, silent, 2));
                             } else {
                                 apkFile.delete();
                                 manifestFile.delete();
-                                self.runOnMain(new UpdaterAction(self, 1));
+                                self.postToMain(new UpdaterAction(self, 1));
                             }
                         } else {
                             // The download is skipped when the fetched release equals the cached
                             // one.
                             if (!Equality.areEqual(cached.value, release)) {
-                                self.downloadUpdate(release);
+                                self.downloadRelease(release);
                             }
-                            self.runOnMain(new UpdaterResultAction(self, release, silent, 0));
+                            self.postToMain(new UpdaterResultAction(self, release, silent, 0));
                         }
                     } catch (Exception error) {
                         // Any Exception reports code 1 with the cached release, which is null if
                         // loading it had not yet run.
-                        self.runOnMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 1));
+                        self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 1));
                     } finally {
                         // The in-progress flag is cleared on every exit so a later check can
                         // start.

@@ -1,6 +1,10 @@
 // Stand-in for the Rust side of Tauri/wry (native code): creates the web view at start and routes plugin commands.
 package app.cyritor;
 
+import app.tauri.dialog.DialogPlugin;
+import app.tauri.plugin.PluginHandle;
+import app.tauri.plugin.PluginManager;
+
 import org.json.JSONObject;
 
 public final class RustRuntime {
@@ -21,6 +25,11 @@ public final class RustRuntime {
      * Routes a plugin command, as the page's invoke('plugin:PLUGIN|COMMAND', args) would.
      */
     public static Object invoke(String plugin, String command, JSONObject args) {
-        throw new IllegalArgumentException("No plugin " + plugin + " for " + command);
+        // The app registers the dialog plugin; it is loaded for the current activity when first needed.
+        PluginHandle handle = (PluginHandle) PluginManager.d.get(plugin);
+        if (plugin.equals("dialog") && (handle == null || handle.b.activity != PluginManager.c)) {
+            PluginManager.load(plugin, new DialogPlugin(PluginManager.c));
+        }
+        return PluginManager.a.runCommand(plugin, command, args);
     }
 }

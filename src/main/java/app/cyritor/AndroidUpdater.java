@@ -62,7 +62,7 @@ import unnamed.UiCallback;
 public final class AndroidUpdater {
 
    public final MainActivity activity;
-   public final AutomaticCheckTask task;
+   public final AutomaticCheckTask automaticCheckTask;
    public final AtomicBoolean checkInProgress;
    public boolean destroyed;
    public final ExecutorService executor;
@@ -133,7 +133,7 @@ public final class AndroidUpdater {
          // Never null after construction.
          this.signerDigests = digests == null ? EmptySet.INSTANCE : digests;
          this.statusJson = this.buildStatus("idle", "Updates are checked automatically when you open the app.", (Integer)null);
-         this.task = new AutomaticCheckTask(this);
+         this.automaticCheckTask = new AutomaticCheckTask(this);
       } catch (Throwable e) {
          // Checked exceptions from the package lookup or the digest lookup escape unwrapped.
          throw sneakyThrow(e);

@@ -10,6 +10,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import org.json.JSONObject;
 
+import unnamed.FileText;
 import unnamed.KeyValue;
 import unnamed.ObservableState;
 import unnamed.RingDeque;
@@ -45,7 +46,7 @@ public final class NativeShell {
         this.nativeEnabled = StateCells.create(this.preferences.getBoolean("enabled", false));
         try {
             // A missing, unreadable or invalid navigation file leaves the navigation null.
-            initialNavigation = (this.navigationFile.exists() ? this.navigationFile : null) == null ? null : Native_navigationKt.parseNavigation(StateCells.readText(this.navigationFile));
+            initialNavigation = (this.navigationFile.exists() ? this.navigationFile : null) == null ? null : Native_navigationKt.parseNavigation(FileText.readText(this.navigationFile));
         } catch (Exception ignored) {}
         this.navigationHolder = StateCells.create(initialNavigation);
         this.drawerOpen = StateCells.create(false);

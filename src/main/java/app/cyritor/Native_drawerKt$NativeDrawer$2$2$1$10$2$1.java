@@ -6,7 +6,7 @@ package app.cyritor;
 
 import unnamed.Callback0;
 import unnamed.Unit;
-import unnamed.ValuePair;
+import unnamed.KeyValue;
 
 final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Callback0 {
     public final NativeShell shell;
@@ -19,7 +19,7 @@ final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Callback0 {
 
     @Override
     public final Object invoke() {
-        this.shell.sendEvent("open", new ValuePair[]{new ValuePair("id", this.scribble.id), new ValuePair("notebookId", this.scribble.notebookId)});
+        this.shell.sendEvent("open", new KeyValue[]{new KeyValue("id", this.scribble.id), new KeyValue("notebookId", this.scribble.notebookId)});
         return Unit.INSTANCE;
     }
 }

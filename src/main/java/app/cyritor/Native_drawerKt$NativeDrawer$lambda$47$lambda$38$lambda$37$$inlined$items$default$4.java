@@ -1,7 +1,7 @@
 /*
  * Composes one row of the scribble list for a given index. It picks the ShellScribble at that
  * position and labels it with its title, or "Untitled" when the title is blank. It marks the row
- * selected when the scribble's id matches the navigation's selectedId, then draws it with
+ * selected when the scribble's id matches the navigation's activeId, then draws it with
  * ShellToggleItem using the shared palette and colour. A remembered callback opens the scribble
  * when the row is clicked.
  */
@@ -56,9 +56,9 @@ public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$i
             composer.startReplaceGroup(518178562);
             String title = scribble.title;
             String label = StringChecks.isBlank(title) ? "Untitled" : title;
-            // The id must be non-null for this equals call, and a null selectedId leaves every row
+            // The id must be non-null for this equals call, and a null activeId leaves every row
             // unselected.
-            boolean selected = scribble.id.equals(this.navigation.selectedId);
+            boolean selected = scribble.id.equals(this.navigation.activeId);
             NativeShell shell = this.shell;
             // Rebuilt when the shell instance or the scribble changes, so a slot reused for
             // another item gets a callback for the right scribble.

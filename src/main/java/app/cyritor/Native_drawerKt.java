@@ -89,18 +89,18 @@ import unnamed.StringChecks;
 import unnamed.TextComposable;
 import unnamed.TextStyleParams;
 import unnamed.UiFactory;
-import unnamed.ValuePair;
+import unnamed.KeyValue;
 import unnamed.VectorIcon;
 
 public final class Native_drawerKt {
     /**
-     * Default toolbar order, used whenever the shell's toolbarCommands value is null; "paste" is
+     * Default toolbar order, used whenever the shell's activeScribble value is null; "paste" is
      * the only entry drawn as a labelled chip, every other entry is looked up in iconMap.
      */
     public static final List<String> editCommands;
     /**
      * Built from StaticLambda(3) the first time getValue is called; the toolbar reads it as a Map
-     * from command string to a ValuePair whose first is the VectorIcon and whose second is the
+     * from command string to a KeyValue whose first is the VectorIcon and whose second is the
      * label string.
      */
     public static final LazyValue iconMap;
@@ -213,7 +213,7 @@ public final class Native_drawerKt {
         // There is only one input, so the body runs unless v is reported unchanged (dirty & 3
         // equal to 2).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ShellNavigation nav = v.navigation();
+            ShellNavigation nav = v.getNavigation();
             // Without navigation there is no palette to take colours from. The restart group is
             // closed here with nothing emitted, and the block uses tag 3 instead of the 0 used on
             // the normal exit.
@@ -228,8 +228,8 @@ public final class Native_drawerKt {
             ShellPalette pal = nav.palette;
             // side colours the command icons, the paste chip content and their ripples; divider
             // colours both the divider box and the remembered drawer.
-            final long side = UiFactory.color(pal.content);
-            final long divider = UiFactory.color(pal.outline);
+            final long side = UiFactory.color(pal.ink);
+            final long divider = UiFactory.color(pal.line);
             boolean lsCommand = composer.changedInstance(v);
             Object value = composer.rememberedValue();
             ComposeToken composerValue = ComposerEmpty.VALUE;
@@ -241,11 +241,11 @@ public final class Native_drawerKt {
                 composer.updateRememberedValue(value);
             }
             final Function1 onCommand = (Function1) value;
-            List toolbarItems = (List) v.toolbarCommands.getValue();
+            List toolbarItems = (List) v.activeScribble.getValue();
             // An empty list is kept as is: the scroll row stays empty, but the divider and the
             // hide-keyboard button are still drawn.
             if (toolbarItems == null) toolbarItems = editCommands;
-            long surface = UiFactory.color(pal.surface);
+            long surface = UiFactory.color(pal.raised);
             Modifier surfaceMod = androidx.compose.foundation.a.a(a.c, surface);
             boolean lsDivider = composer.changedLong(divider);
             Object value1 = composer.rememberedValue();
@@ -329,7 +329,7 @@ public final class Native_drawerKt {
                     Modifier chipHeight = a.a(EmptyModifier.INSTANCE, 40f);
                     RoundedCornerShape circle = ShapeDefaults.CIRCLE;
                     CornerSize cornerSize = new CornerSize(20f);
-                    Modifier pasteChip = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(chipHeight, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), UiFactory.color(pal.highlight));
+                    Modifier pasteChip = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(chipHeight, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), UiFactory.color(pal.hover));
                     // Keyed on onCommand alone, because this branch is reached only for the
                     // "paste" command.
                     boolean lsCommand2 = composer.changed(onCommand);
@@ -371,9 +371,9 @@ public final class Native_drawerKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1247181968);
-                    // The cast requires every map value to be a ValuePair. Commands absent from
+                    // The cast requires every map value to be a KeyValue. Commands absent from
                     // the map give null.
-                    ValuePair icon = (ValuePair) ((Map) iconMap.getValue()).get(cmd);
+                    KeyValue icon = (KeyValue) ((Map) iconMap.getValue()).get(cmd);
                     // An unknown command opens and closes an empty group with its own key, so it
                     // takes no space while the group sequence stays stable.
                     if (icon == null) {
@@ -407,9 +407,9 @@ public final class Native_drawerKt {
             Boxes.box(androidx.compose.foundation.a.a(a.a(a.g(1f), 28f), divider), composer, 0);
             Spacers.spacer(composer, a.g(2f));
             VectorIcon keyboardIcon = (VectorIcon) Lucide.hideKeyboard.getValue();
-            // mutedContent sets the hide-keyboard icon apart from the command icons, which use
+            // muted sets the hide-keyboard icon apart from the command icons, which use
             // side.
-            long iconColor = UiFactory.color(pal.mutedContent);
+            long iconColor = UiFactory.color(pal.muted);
             boolean lsRecalc2 = composer.changedInstance(v);
             Object value5 = composer.rememberedValue();
             if (lsRecalc2 || (value5 == composerValue)) {
@@ -445,7 +445,7 @@ public final class Native_drawerKt {
         // Only the shell is compared here; dirty2 also keeps the caller's original bits.
         int dirty2 = ((composer.changedInstance(shell) ? 4 : 2) | dirty);
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 3) != 2)) {
-            ShellNavigation nav = shell.navigation();
+            ShellNavigation nav = shell.getNavigation();
             if (nav == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -455,22 +455,22 @@ public final class Native_drawerKt {
                 return;
             }
             ShellPalette pal = nav.palette;
-            int contentToken = pal.content;
-            int borderToken = pal.outline;
-            int surfaceToken = pal.surface;
+            int contentToken = pal.ink;
+            int borderToken = pal.line;
+            int surfaceToken = pal.raised;
             int plusToken = pal.onAccent;
             long contentColor = UiFactory.color(contentToken);
             composer.startReplaceGroup(965637940);
-            // insets must hold at least three pixel values, in the order top, bottom, start, and
+            // colorState must hold at least three pixel values, in the order top, bottom, start, and
             // each one is converted to dp with the current density. Example: at density 2.5, a top
             // inset of 60 px becomes 24 dp.
-            int[] win = (int[]) shell.insets.getValue();
+            int[] win = (int[]) shell.colorState.getValue();
             Density density = (Density) composer.consume(Locals.DENSITY);
             float safeTop = density.toDp(win[0]);
             float safeBottom = density.toDp(win[1]);
             float safeStart = density.toDp(win[2]);
             composer.end(false);
-            long creamHeader = UiFactory.color(pal.headerBackground);
+            long creamHeader = UiFactory.color(pal.drawer);
             Modifier headerMod = androidx.compose.foundation.a.a(a.c, creamHeader);
             Modifier headerMod2 = a.e(headerMod, safeStart, safeTop, 0f, safeBottom, 4);
             ComposeToken verticalArrangement = ComposeHelpers.TOP;
@@ -539,13 +539,13 @@ public final class Native_drawerKt {
                 composer.apply(setHash, rowHash);
             }
             ComposeHelpers.set(composer, setModifier, modifier);
-            String title = nav.title;
+            String title = nav.workspace;
             // A blank title, as judged by StringChecks.isBlank, falls back to the fixed app name.
             if (StringChecks.isBlank(title)) title = "Cyritor";
             Modifier titleModifier = a.e(RowScopes.fillWeight(), 0f, 0f, 8f, 0f, 11);
             FontWeights emphasized = FontWeights.EMPHASIZED;
             long titleTracking = ComposeUtils.pack(-0.3f, 4294967296L);
-            TextStyleParams titleStyle = new TextStyleParams(UiFactory.color(pal.title), 0L, emphasized, labelFontFamily, titleTracking, 16777050);
+            TextStyleParams titleStyle = new TextStyleParams(UiFactory.color(pal.strong), 0L, emphasized, labelFontFamily, titleTracking, 16777050);
             long minSize = ComposeUtils.sp(19);
             long maxSize = ComposeUtils.sp(27);
             long step = ComposeUtils.pack(0.25f, 4294967296L);
@@ -619,7 +619,7 @@ public final class Native_drawerKt {
                 composer.apply(setHash, rowHash2);
             }
             ComposeHelpers.set(composer, setModifier, modifier10);
-            boolean newScribbleEnabled = nav.canCreate;
+            boolean newScribbleEnabled = nav.writable;
             Modifier newScribClick = EmptyModifier.INSTANCE;
             Modifier newScribSized = a.a(newScribClick, 56f);
             CornerSize h = new CornerSize(28f);
@@ -703,8 +703,8 @@ public final class Native_drawerKt {
                 composer.apply(setHash, accountHash);
             }
             ComposeHelpers.set(composer, setModifier, accountMod);
-            // The inner circle is filled with nav.avatarColor and holds the initials in white.
-            Modifier avatarBg = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(a.f(42f), circle), UiFactory.color(nav.avatarColor));
+            // The inner circle is filled with nav.accountColor and holds the initials in white.
+            Modifier avatarBg = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(a.f(42f), circle), UiFactory.color(nav.accountColor));
             BoxPolicy avatarPolicy = Boxes.policy(center);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues avatarLocals = composer.currentLocals();
@@ -756,7 +756,7 @@ public final class Native_drawerKt {
         // every input reports unchanged.
         boolean lsActions = composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170);
         if (lsActions) {
-            long tint = UiFactory.color(palette.content);
+            long tint = UiFactory.color(palette.ink);
             Modifier btnClick = a.c(withClickable(a.b(a.a, 56f), tint, label, onClick), 24f);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(ComposeHelpers.START, composer, 48);
             int rzHash = Long.hashCode(composer.compoundKeyHash);
@@ -836,7 +836,7 @@ public final class Native_drawerKt {
             CornerSize corner = new CornerSize(14f);
             // The fill follows isActive, while the ripple always uses the palette's content colour
             // rather than tint.
-            Modifier itemMod = a.c(a.b(withClickable(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(toggleMod, new RoundedCornerShape(corner, corner, corner, corner)), isActive ? UiFactory.color(palette.highlight) : Colors.TRANSPARENT), UiFactory.color(palette.content), label, onClick), 52f), 12f);
+            Modifier itemMod = a.c(a.b(withClickable(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(toggleMod, new RoundedCornerShape(corner, corner, corner, corner)), isActive ? UiFactory.color(palette.hover) : Colors.TRANSPARENT), UiFactory.color(palette.ink), label, onClick), 52f), 12f);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();

@@ -7,11 +7,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CharChecks;
-import unnamed.IntIterator;
-import unnamed.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import unnamed.SimpleRegex;
 import unnamed.Strings;
-import unnamed.WindowAppearance;
+import kotlin.ranges.RangesKt;
 
 public final class Native_navigationKt {
     /**
@@ -53,7 +53,7 @@ public final class Native_navigationKt {
             JSONObject colors = source.getJSONObject("palette");
             JSONArray scribbles = source.getJSONArray("scribbles");
             // Only the first 50 scribbles are read.
-            IntRange range = WindowAppearance.until(0, Math.min(scribbles.length(), 50));
+            IntRange range = RangesKt.until(0, Math.min(scribbles.length(), 50));
             ArrayList<ShellScribble> list = new ArrayList<>();
             IntIterator iterator = (IntIterator)range.iterator();
             while (true) {

@@ -29,11 +29,11 @@ import unnamed.f80;
 import unnamed.jm;
 import unnamed.kt0;
 import unnamed.kw0;
-import unnamed.lr0;
+import unnamed.InsetsHolder;
 import unnamed.mz0;
-import unnamed.pq1;
-import unnamed.qq1;
-import unnamed.rq1;
+import unnamed.WindowAppearanceApi30;
+import unnamed.WindowAppearanceApi35;
+import unnamed.WindowAppearanceLegacy;
 import unnamed.rr0;
 import unnamed.tz;
 import unnamed.ud1;
@@ -358,14 +358,14 @@ public final class ShellLayout extends FrameLayout {
 
         Window window = nativeShell.activity.getWindow();
         ShellLayout layout = nativeShell.getLayout();
-        lr0 controller = new lr0(layout);
+        InsetsHolder controller = new InsetsHolder(layout);
         // Picks the insets controller implementation for the running API level.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new rq1(window, controller) : sdk >= 30 ? new qq1(window, controller) : new pq1(window, controller)).y();
+        (sdk >= 35 ? new WindowAppearanceApi35(window, controller) : sdk >= 30 ? new WindowAppearanceApi30(window, controller) : new WindowAppearanceLegacy(window, controller)).apply();
 
         kw0[] pairs = new kw0[1];
         pairs[0] = new kw0("open", Boolean.TRUE);
-        nativeShell.showNativeSurface("drawer", pairs);
+        nativeShell.postEvent("drawer", pairs);
 
         updateBottomBar();
     }

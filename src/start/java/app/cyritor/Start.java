@@ -60,7 +60,7 @@ public class Start {
         }
     }
 
-    void launch() {
+    void launch() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(50);
@@ -101,8 +101,12 @@ public class Start {
             case "screenshot" -> screenshot(rest);
             case "keyboard" -> keyboard(args[0].equals("up"));
             // CLIP commands
+            case "clip" -> StartClip.clip(activity, rest);
+            case "pick" -> StartClip.pick(activity, rest);
             // UPDATE commands
             // PLUGIN commands
+            case "plugin" -> StartPlugin.plugin(rest);
+            case "intent" -> StartPlugin.intent(controller, rest);
             default -> System.out.println("unknown command " + command);
         }
     }

@@ -14,7 +14,7 @@ import unnamed.ScrollStateHolder;
 import unnamed.EmptyModifier;
 import unnamed.OverscrollHandler;
 import unnamed.KeyCode;
-import unnamed.UiModifier;
+import unnamed.Modifier;
 import unnamed.UiCallback;
 
 public abstract class a {
@@ -23,7 +23,7 @@ public abstract class a {
     * Appends the background element after everything already in the chain, so earlier elements
     * keep their place ahead of it.
     */
-   public static UiModifier a(UiModifier modifier, long color) {
+   public static Modifier a(Modifier modifier, long color) {
       return modifier.then(new BackgroundElement(color));
    }
 
@@ -31,8 +31,8 @@ public abstract class a {
     * A non-null indication is passed to ClickableElement as is. A null one passes null for both
     * the indication and the interaction source.
     */
-   public static UiModifier b(UiModifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
-      UiModifier element;
+   public static Modifier b(Modifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
+      Modifier element;
       if (indication != null) {
          element = new ClickableElement(null, indication, label, role, onClick);
       } else if (indication == null) {
@@ -61,8 +61,8 @@ public abstract class a {
     * The orientation-specific element comes before the scrolling container in the chain. Keep this
     * order when adding elements.
     */
-   public static UiModifier d(UiModifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
-      UiModifier clipped = androidx.compose.ui.graphics.a.a(
+   public static Modifier d(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
+      Modifier clipped = androidx.compose.ui.graphics.a.a(
          EmptyModifier.INSTANCE,
          orientation == ScrollOrientation.Vertical ? ScrollClipShapes.vertical : ScrollClipShapes.horizontal
       );

@@ -7,7 +7,7 @@ import unnamed.ComposeContext;
 import unnamed.VisualIndication;
 import unnamed.ComposableFunction3;
 import unnamed.SemanticRole;
-import unnamed.UiModifier;
+import unnamed.Modifier;
 import unnamed.UiCallback;
 
 /**
@@ -31,7 +31,7 @@ public final class b implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      UiModifier modifier = (UiModifier)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       ComposeContext composer = (ComposeContext)composerArg;
       ((Number)changedArg).intValue();
       // The group key must stay constant so the remembered slot below is found again on
@@ -48,8 +48,8 @@ public final class b implements ComposableFunction3 {
       InteractionSource interactionSource = (InteractionSource)remembered;
       int indicationKey = IndicationKeys.LOCAL_KEY;
       VisualIndication indication = this.g;
-      UiModifier indicated = new IndicationModifierElement(interactionSource, indication);
-      UiModifier result = indicated.then(
+      Modifier indicated = new IndicationModifierElement(interactionSource, indication);
+      Modifier result = indicated.then(
          new ClickableElement(interactionSource, null, this.h, this.i, this.j)
       );
       composer.endGroup(false);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import app.cyritor.AndroidUpdater;
+
+/** Sends the download's whole percent to the page; setStatus cannot carry progress. */
+public final class ProgressCallback implements UiCallback {
+    public final AndroidUpdater updater;
+    public final int percent;
+
+    public ProgressCallback(AndroidUpdater updater, int percent) {
+        this.updater = updater;
+        this.percent = percent;
+    }
+
+    @Override
+    public final Object invoke() {
+        updater.statusJson = updater.buildStatus("downloading", "Downloading the update…", percent);
+        updater.statusListener.send(updater.statusJson);
+        return Unit.INSTANCE;
+    }
+}

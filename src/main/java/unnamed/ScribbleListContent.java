@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.cyritor.NativeShell;
+import app.cyritor.Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3;
+import app.cyritor.Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4;
+import app.cyritor.ShellNavigation;
+import app.cyritor.ShellPalette;
+
+/**
+ * The drawer list's content: one ShellToggleItem row per scribble of the navigation, with no
+ * keys and no content types.
+ */
+public final class ScribbleListContent implements Function1 {
+    public final ShellNavigation navigation;
+    public final ShellPalette palette;
+    public final NativeShell shell;
+    public final long color;
+
+    public ScribbleListContent(ShellNavigation navigation, ShellPalette palette, NativeShell shell, long color) {
+        this.navigation = navigation;
+        this.palette = palette;
+        this.shell = shell;
+        this.color = color;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        java.util.ArrayList items = navigation.scribbles;
+        ((LazyItemScope) scope).items(items.size(), null,
+                new Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3(items),
+                new Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4(items, palette, color, navigation, shell));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import app.cyritor.ShellLayout;
+
+/**
+ * Keeps the system bars' insets (top, bottom, start px) for the drawer and shows the bottom bar
+ * only while the keyboard is up. The insets pass on unconsumed.
+ */
+public final class ShellInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final ShellLayout layout;
+
+    public ShellInsetsListener(ShellLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+            layout.nativeShell.colorState.setValue(new int[]{bars.top, bars.bottom, bars.left});
+            layout.enabled = insets.isVisible(WindowInsets.Type.ime());
+        } else {
+            layout.nativeShell.colorState.setValue(new int[]{insets.getStableInsetTop(), insets.getStableInsetBottom(), insets.getStableInsetLeft()});
+            layout.enabled = insets.getSystemWindowInsetBottom() > insets.getStableInsetBottom();
+        }
+        layout.updateBottomBar();
+        return insets;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's BorderModifierNodeElement (the host draws it 1dp wide).
+package androidx.compose.foundation;
+
+import unnamed.BorderBrush;
+import unnamed.Modifier;
+import unnamed.RoundedCornerShape;
+
+public final class BorderModifierNodeElement implements Modifier {
+    public final BorderBrush brush;
+    public final RoundedCornerShape shape;
+
+    public BorderModifierNodeElement(BorderBrush brush, RoundedCornerShape shape) {
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for tauri-plugin-dialog's DialogPlugin (app.tauri.dialog): the message command.
+package app.tauri.dialog;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tauri.plugin.Plugin;
+
+import org.json.JSONException;
+
+import unnamed.BackgroundTask;
+import unnamed.PluginInvocation;
+
+public final class DialogPlugin extends Plugin {
+    public DialogPlugin(Activity activity) {
+        super(activity);
+    }
+
+    /** Shows the message on the UI thread (BackgroundTask kind 1); the dialog's listeners answer the call. */
+    public void message(PluginInvocation invoke) throws JSONException {
+        MessageOptions options = new MessageOptions(invoke.args);
+        if (activity.isFinishing()) {
+            invoke.reject("App is finishing");
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new BackgroundTask(this, options, invoke, 1));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Tauri's PluginHandle (tauri-android): a loaded plugin (b = the instance) and its command dispatch.
+package app.tauri.plugin;
+
+import java.lang.reflect.InvocationTargetException;
+
+import unnamed.PluginInvocation;
+
+public final class PluginHandle {
+    public final String name;
+    public final Plugin b;
+
+    public PluginHandle(String name, Plugin plugin) {
+        this.name = name;
+        this.b = plugin;
+    }
+
+    /** Calls the plugin's public method named after the command; a missing command or a failure rejects the call. */
+    public void invoke(PluginInvocation invoke) {
+        try {
+            b.getClass().getMethod(invoke.command, PluginInvocation.class).invoke(b, invoke);
+        } catch (InvocationTargetException e) {
+            invoke.reject(String.valueOf(e.getCause().getMessage()));
+        } catch (ReflectiveOperationException e) {
+            invoke.reject("No command " + invoke.command + " found for plugin " + name);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.FunctionBase: a function's arity.
+package unnamed;
+
+public interface ArityFunction {
+    int getArity();
+}

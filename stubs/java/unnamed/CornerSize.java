@@ -1,0 +1,10 @@
+// Stand-in for Compose's CornerSize(dp).
+package unnamed;
+
+public final class CornerSize {
+    public final float dp;
+
+    public CornerSize(float dp) {
+        this.dp = dp;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library singleton that an R8-merged lambda (EditorToolbarSupplier 4) returns.
+package unnamed;
+
+public final class DefaultEntry {
+    public static final DefaultEntry INSTANCE = new DefaultEntry();
+}

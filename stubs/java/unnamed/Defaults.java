@@ -1,0 +1,5 @@
+// Stand-in for a library's shared defaults object (DefaultsHolder.DEFAULTS).
+package unnamed;
+
+public final class Defaults {
+}

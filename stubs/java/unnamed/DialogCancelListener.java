@@ -1,0 +1,27 @@
+// Stand-in for tauri-plugin-dialog's cancel lambda: a dismissed dialog answers as cancelled, with the Cancel label.
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.tauri.dialog.MessageOptions;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final PluginInvocation invoke;
+    public final MessageOptions options;
+
+    public DialogCancelListener(PluginInvocation invoke, MessageOptions options) {
+        this.invoke = invoke;
+        this.options = options;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        dialog.dismiss();
+        String label = options.getCancelButtonLabel();
+        invoke.resolve(new JSONObject(Map.of("value", label != null ? label : "Cancel", "cancelled", true)));
+    }
+}

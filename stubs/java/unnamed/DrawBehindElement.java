@@ -1,0 +1,10 @@
+// Stand-in for Compose's DrawBehindElement: onDraw gets a DrawScope.
+package unnamed;
+
+public final class DrawBehindElement implements Modifier {
+    public final Function1 onDraw;
+
+    public DrawBehindElement(Function1 onDraw) {
+        this.onDraw = onDraw;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for AndroidX activity's EdgeToEdgeApi30: the window stops fitting the bars; the content may enter every cutout.
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+public final class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
+    @Override
+    public WindowAppearance drawBehindBars(Window window, View view) {
+        window.setDecorFitsSystemWindows(false);
+        return new WindowAppearanceApi30(window, new InsetsHolder(view));
+    }
+
+    @Override
+    public void setup(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+}

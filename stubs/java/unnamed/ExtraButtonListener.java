@@ -1,0 +1,29 @@
+// Stand-in for tauri-plugin-dialog's No (mode 0) and Cancel (mode 1) button lambdas: close, answer with the label.
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.tauri.dialog.MessageOptions;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class ExtraButtonListener implements DialogInterface.OnClickListener {
+    public final PluginInvocation invoke;
+    public final MessageOptions options;
+    public final int mode;
+
+    public ExtraButtonListener(PluginInvocation invoke, MessageOptions options, int mode) {
+        this.invoke = invoke;
+        this.options = options;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        String label = mode == 0 ? options.getNoButtonLabel() : options.getCancelButtonLabel();
+        invoke.resolve(new JSONObject(Map.of("value", label, "cancelled", false)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's IndicationNodeFactory (a ripple).
+package unnamed;
+
+public interface IndicationFactory extends VisualIndication {
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX WindowInsetsAnimationCompat.Impl21's running animation and the callback told when it ends.
+package unnamed;
+
+public final class InsetsAnimationState {
+    public final Animation animation = new Animation();
+    /** Called with the view and the animation when the animation ends. */
+    public final TwoArgFunction onEnd;
+
+    public InsetsAnimationState(TwoArgFunction onEnd) {
+        this.onEnd = onEnd;
+    }
+
+    /** Stand-in for WindowInsetsAnimationCompat: its progress. */
+    public static final class Animation {
+        public float fraction;
+
+        public void setFraction(float fraction) {
+            this.fraction = fraction;
+        }
+    }
+}

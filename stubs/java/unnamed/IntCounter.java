@@ -1,0 +1,8 @@
+// Stand-in for Compose's ScrollState as rememberScrollState's initialiser makes it.
+package unnamed;
+
+public final class IntCounter extends ScrollState {
+    public IntCounter(int initial) {
+        super(initial);
+    }
+}

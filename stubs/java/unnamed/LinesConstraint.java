@@ -1,0 +1,26 @@
+// Stand-in for Compose's MinLinesConstrainer: a style's line height, to cap constraints at a number of lines.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class LinesConstraint {
+    public final LayoutDir layoutDirection;
+    public final StyleSpec style;
+    public final DensityScale density;
+    public final Typeface resolver;
+    public final int lineHeight;
+
+    public LinesConstraint(LayoutDir layoutDirection, StyleSpec style, DensityScale density, Typeface resolver, int lineHeight) {
+        this.layoutDirection = layoutDirection;
+        this.style = style;
+        this.density = density;
+        this.resolver = resolver;
+        this.lineHeight = lineHeight;
+    }
+
+    /** Caps the max height (the low 32 bits of TextMeasureCache's constraints) at maxLines lines. */
+    public long coerce(int maxLines, long constraints) {
+        long cap = (long) lineHeight * maxLines;
+        return (int) constraints <= cap ? constraints : (constraints & 0xFFFFFFFF00000000L) | cap;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's MinLinesConstrainer.from: reuses the last constrainer while its inputs are the same.
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+public final class LinesConstraints {
+    public static LinesConstraint obtain(LinesConstraint last, LayoutDir dir, StyleSpec style, DensityScale density, Typeface resolver) {
+        if (last != null && last.layoutDirection == dir && last.style == style && last.density == density && last.resolver == resolver) {
+            return last;
+        }
+        return new LinesConstraint(dir, style, density, resolver, paint(style, density, resolver).getFontMetricsInt(null));
+    }
+
+    static TextPaint paint(StyleSpec style, DensityScale density, Typeface resolver) {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(density.toPx(style.spanStyle.fontSize));
+        paint.setTypeface(style.typeface != null ? style.typeface : resolver);
+        return paint;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's TextLayoutResult as auto-size reads it: the paragraph, its size and whether text overflowed.
+package unnamed;
+
+public final class MeasuredText {
+    public final ParagraphLayout paragraph;
+    public final LayoutDir layoutDirection;
+    public final int width;
+    public final int height;
+    public final boolean didOverflow;
+
+    public MeasuredText(ParagraphLayout paragraph, LayoutDir layoutDirection, int width, int height, boolean didOverflow) {
+        this.paragraph = paragraph;
+        this.layoutDirection = layoutDirection;
+        this.width = width;
+        this.height = height;
+        this.didOverflow = didOverflow;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeUiNode.Constructor (a node factory).
+package unnamed;
+
+public interface NodeFactory {
+    ComposeUiNode invoke();
+}

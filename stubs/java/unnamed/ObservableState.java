@@ -1,0 +1,22 @@
+// Stand-in for Compose's MutableState (mutableStateOf): a changed value recomposes every live host.
+package unnamed;
+
+import java.util.Objects;
+
+public final class ObservableState {
+    private volatile Object value;
+
+    public ObservableState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        bn.invalidateAll();
+    }
+}

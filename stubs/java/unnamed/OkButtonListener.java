@@ -1,0 +1,26 @@
+// Stand-in for tauri-plugin-dialog's OK button lambda (R8 kind 0): closes the dialog, answers with the label.
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class OkButtonListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final PluginInvocation invoke;
+    public final String label;
+
+    public OkButtonListener(int kind, PluginInvocation invoke, String label) {
+        this.kind = kind;
+        this.invoke = invoke;
+        this.label = label;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        invoke.resolve(new JSONObject(Map.of("value", label, "cancelled", false)));
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's AndroidComposeView as the accessibility delegate sees it: a view with a snapshot observer.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public class OwnerView extends View {
+    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public OwnerView(Context context) {
+        super(context);
+    }
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    /** Stand-in for OwnerSnapshotObserver. There is no snapshot system here, so reads are run, not tracked. */
+    public static final class SnapshotObserver {
+        public void observeReads(Object scope, SingleArgFunction onChanged, UiCallback block) {
+            block.invoke();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.internal.checkParallelism.
+package unnamed;
+
+public final class ParallelismChecks {
+    public static void check(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's geometry Rect (bounds of a semantics node, in px).
+package unnamed;
+
+public final class RectBounds {
+    public final float left, top, right, bottom;
+
+    public RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KCallable (nothing reflective is called here).
+package unnamed;
+
+public interface ReflectedCallable {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's RoundedCornerShape; the host draws it with one radius (the top start one).
+package unnamed;
+
+public final class RoundedCornerShape {
+    public final CornerSize topStart, topEnd, bottomEnd, bottomStart;
+
+    public RoundedCornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Row measure policy (children centred vertically).
+package unnamed;
+
+public final class RowMeasurePolicy {
+    public final RowArrangement arrangement;
+
+    public RowMeasurePolicy(RowArrangement arrangement) {
+        this.arrangement = arrangement;
+    }
+}

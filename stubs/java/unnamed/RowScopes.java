@@ -1,0 +1,10 @@
+// Stand-in for Compose's RowScope.weight(1f).
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class RowScopes {
+    public static Modifier fillWeight() {
+        return new LayoutWeightElement(1f, true);
+    }
+}

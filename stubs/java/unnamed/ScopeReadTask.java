@@ -1,0 +1,28 @@
+// Stand-in for the Compose accessibility delegate's scroll read block (kind 1, the only kind).
+package unnamed;
+
+import android.view.accessibility.AccessibilityEvent;
+
+public final class ScopeReadTask implements Func0 {
+    public final int kind;
+    public final ObservationScope scope;
+    public final ViewAccessibilityHelper helper;
+
+    public ScopeReadTask(int kind, ObservationScope scope, ViewAccessibilityHelper helper) {
+        this.kind = kind;
+        this.scope = scope;
+        this.helper = helper;
+    }
+
+    /** Sends a scroll event when the value moved since the last read, and remembers it. */
+    @Override
+    public Object invoke() {
+        if (scope.value != scope.oldValue) {
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_SCROLLED);
+            event.setScrollDeltaY(Math.round(scope.value - scope.oldValue));
+            helper.sendEvent.invoke(event);
+            scope.oldValue = scope.value;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

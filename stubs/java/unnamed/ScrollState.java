@@ -1,0 +1,13 @@
+// Stand-in for Compose's ScrollState; the host's scroll views keep the position.
+package unnamed;
+
+public class ScrollState implements ScrollStateHolder {
+    public static final Object SAVER = new Object();
+
+    public final int initial;
+    public final InteractionSource interactionSource = new InteractionSource();
+
+    public ScrollState(int initial) {
+        this.initial = initial;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollableState.
+package unnamed;
+
+public interface ScrollStateHolder {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's CircleShape: a radius far above any size, which the drawable clamps to half.
+package unnamed;
+
+public final class ShapeDefaults {
+    private static final CornerSize HALF = new CornerSize(10000f);
+    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(HALF, HALF, HALF, HALF);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Spacer.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(Composer composer, Modifier modifier) {
+        composer.leaf(new ComposeUiNode(ComposeUiNode.SPACER, modifier));
+    }
+}

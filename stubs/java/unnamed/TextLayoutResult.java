@@ -1,0 +1,38 @@
+// Stand-in for Compose UI's TextLayoutResult over a single paragraph laid out by an android.text.Layout.
+package unnamed;
+
+import android.text.Layout;
+import java.util.ArrayList;
+
+public final class TextLayoutResult {
+    public final Layout layout;
+    public final TextLayoutCursorLines multiParagraph;
+
+    public TextLayoutResult(ParagraphLayout paragraph) {
+        this.layout = paragraph.layout;
+        ArrayList spans = new ArrayList();
+        spans.add(new LineSpan(paragraph, 0, layout.getText().length(), 0, layout.getLineCount()));
+        this.multiParagraph = new TextLayoutCursorLines(spans);
+    }
+
+    public int getLineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    public TextDirection getParagraphDirection(int offset) {
+        int dir = layout.getParagraphDirection(layout.getLineForOffset(offset));
+        return dir == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    public int getLineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public float getLineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public int getLineForVerticalPosition(float y) {
+        return layout.getLineForVertical((int) y);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's SemanticsNode of a text element: its bounds are those of the view showing the text.
+package unnamed;
+
+import android.view.View;
+
+public class TextNode {
+    public final View view;
+
+    public TextNode(View view) {
+        this.view = view;
+    }
+
+    public RectBounds getBounds() {
+        if (!view.isLaidOut()) throw new IllegalStateException("node is not laid out");
+        return new RectBounds(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+}

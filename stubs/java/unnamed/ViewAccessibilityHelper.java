@@ -1,0 +1,14 @@
+// Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: its view and two lambdas.
+package unnamed;
+
+public final class ViewAccessibilityHelper {
+    public final OwnerView view;
+    /** Sends an event through the view's parent. */
+    public final SingleArgFunction sendEvent = new AccessibilityCallback(this, 0);
+    /** Re-observes a scroll scope whose reads changed. */
+    public final SingleArgFunction onScopeChanged = new AccessibilityCallback(this, 1);
+
+    public ViewAccessibilityHelper(OwnerView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's ComposableLambdaImpl (R8 named it jm): the content a host runs.
+package unnamed;
+
+public final class jm implements Func2 {
+    public final int key;
+    public final Func2 block;
+    public final boolean tracked;
+
+    public jm(int key, Func2 block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        return block.invoke(composer, flags);
+    }
+}
