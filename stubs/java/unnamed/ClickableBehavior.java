@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class ClickableBehavior extends SemanticRole {
-    public ClickableBehavior(int value) {
-        super(value);
-    }
+    public ClickableBehavior(int value) {}
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ComposedUiModifier implements Modifier {
-    public final ComposableFunction3 factory;
-
-    public ComposedUiModifier(ComposableFunction3 factory) {
-        this.factory = factory;
-    }
+    public ComposedUiModifier(ComposableFunction3 factory) {}
 }

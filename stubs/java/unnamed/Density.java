@@ -1,28 +1,11 @@
-// Stand-in for Compose's Density: the display density and font scale of a host.
+// Stand-in for Compose's Density: the display density of a host.
 package unnamed;
 
-public final class Density implements DensityScale {
+public final class Density {
     public final float density;
-    public final float fontScale;
 
-    public Density(float density, float fontScale) {
+    public Density(float density) {
         this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    @Override
-    public float toPx(long textUnit) {
-        return toDp(textUnit) * density;
     }
 
     public float toDp(int px) {

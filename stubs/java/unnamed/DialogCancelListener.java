@@ -3,11 +3,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import app.tauri.dialog.DialogPlugin;
 import app.tauri.dialog.MessageOptions;
-
-import java.util.Map;
-
-import org.json.JSONObject;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final PluginInvocation invoke;
@@ -22,6 +19,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public void onCancel(DialogInterface dialog) {
         dialog.dismiss();
         String label = options.getCancelButtonLabel();
-        invoke.resolve(new JSONObject(Map.of("value", label != null ? label : "Cancel", "cancelled", true)));
+        DialogPlugin.answer(invoke, label != null ? label : "Cancel", true);
     }
 }

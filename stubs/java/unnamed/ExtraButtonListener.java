@@ -3,11 +3,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import app.tauri.dialog.DialogPlugin;
 import app.tauri.dialog.MessageOptions;
-
-import java.util.Map;
-
-import org.json.JSONObject;
 
 public final class ExtraButtonListener implements DialogInterface.OnClickListener {
     public final PluginInvocation invoke;
@@ -24,6 +21,6 @@ public final class ExtraButtonListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         String label = mode == 0 ? options.getNoButtonLabel() : options.getCancelButtonLabel();
-        invoke.resolve(new JSONObject(Map.of("value", label, "cancelled", false)));
+        DialogPlugin.answer(invoke, label, false);
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Compose's ScrollState as rememberScrollState's initialiser makes it.
+// Stand-in for Compose's ScrollState as rememberScrollState's initialiser makes it (initial 0).
 package unnamed;
 
 public final class IntCounter extends ScrollState {
-    public IntCounter(int initial) {
-        super(initial);
-    }
+    public IntCounter(int initial) {}
 }

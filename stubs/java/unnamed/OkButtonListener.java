@@ -3,9 +3,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import java.util.Map;
-
-import org.json.JSONObject;
+import app.tauri.dialog.DialogPlugin;
 
 public final class OkButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -21,6 +19,6 @@ public final class OkButtonListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        invoke.resolve(new JSONObject(Map.of("value", label, "cancelled", false)));
+        DialogPlugin.answer(invoke, label, false);
     }
 }

@@ -4,10 +4,5 @@ package unnamed;
 public class ScrollState implements ScrollStateHolder {
     public static final Object SAVER = new Object();
 
-    public final int initial;
     public final InteractionSource interactionSource = new InteractionSource();
-
-    public ScrollState(int initial) {
-        this.initial = initial;
-    }
 }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class SemanticRole {
-    public final int value;
-
-    public SemanticRole(int value) {
-        this.value = value;
-    }
 }

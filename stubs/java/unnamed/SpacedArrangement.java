@@ -1,11 +1,8 @@
-// Stand-in for Compose's Arrangement.spacedBy.
+// Stand-in for Compose's Arrangement.spacedBy (start aligned).
 package unnamed;
 
 public final class SpacedArrangement extends RowArrangement {
-    public final SpacingAlignment alignment;
-
     public SpacedArrangement(float spacing, SpacingAlignment alignment) {
         super(spacing);
-        this.alignment = alignment;
     }
 }

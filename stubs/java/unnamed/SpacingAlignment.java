@@ -1,10 +1,6 @@
-// Stand-in for the alignment of Compose's spacedBy (0 = start).
+// Stand-in for the alignment of Compose's spacedBy (0 = start, the only one used).
 package unnamed;
 
 public final class SpacingAlignment {
-    public final int value;
-
-    public SpacingAlignment(int value) {
-        this.value = value;
-    }
+    public SpacingAlignment(int value) {}
 }

@@ -6,14 +6,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -47,7 +43,7 @@ public final class bn extends FrameLayout {
 
     public bn(Context context) {
         super(context);
-        density = new Density(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+        density = new Density(getResources().getDisplayMetrics().density);
     }
 
     public void setContent(Func2 content) {
@@ -202,11 +198,19 @@ public final class bn extends FrameLayout {
         view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
         float radiusPx = Math.min(radius, 10000f) * density.density;
         if (color != null || border != null || drawBehind != null || clip) {
-            GradientDrawable shape = new GradientDrawable();
+            Function1 onDraw = drawBehind;
+            GradientDrawable shape = new GradientDrawable() {
+                @Override
+                public void draw(Canvas canvas) {
+                    super.draw(canvas);
+                    Rect bounds = getBounds();
+                    if (onDraw != null) onDraw.invoke(new DrawScope(canvas, bounds.width(), bounds.height(), density.density));
+                }
+            };
             shape.setColor(color == null ? 0 : color);
             shape.setCornerRadius(radiusPx);
             if (border != null) shape.setStroke(Math.max(1, density.px(1f)), border);
-            outer.setBackground(drawBehind == null ? shape : new LayerDrawable(new Drawable[]{shape, new DrawBehind(drawBehind, density.density)}));
+            outer.setBackground(shape);
             outer.setClipToOutline(clip);
         }
         if (click != null) {
@@ -309,37 +313,6 @@ public final class bn extends FrameLayout {
                 canvas.drawPath(paths[i], paint);
             }
             canvas.restore();
-        }
-    }
-
-    /** A drawBehind block as a background layer. */
-    static final class DrawBehind extends Drawable {
-        private final Function1 onDraw;
-        private final float density;
-
-        DrawBehind(Function1 onDraw, float density) {
-            this.onDraw = onDraw;
-            this.density = density;
-        }
-
-        @Override
-        public void draw(Canvas canvas) {
-            Rect bounds = getBounds();
-            canvas.save();
-            canvas.translate(bounds.left, bounds.top);
-            onDraw.invoke(new DrawScope(canvas, bounds.width(), bounds.height(), density));
-            canvas.restore();
-        }
-
-        @Override
-        public void setAlpha(int alpha) {}
-
-        @Override
-        public void setColorFilter(ColorFilter filter) {}
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
         }
     }
 }

@@ -104,6 +104,14 @@ public class Start {
             case "clip" -> StartClip.clip(activity, rest);
             case "pick" -> StartClip.pick(activity, rest);
             // UPDATE commands
+            case "server" -> StartUpdate.server(rest);
+            case "signer" -> StartUpdate.signer(activity, rest);
+            case "archive" -> StartUpdate.archive(activity, args);
+            case "release" -> StartUpdate.release(args);
+            case "tamper" -> StartUpdate.tamper(rest);
+            case "grant" -> StartUpdate.grant(activity, true);
+            case "deny" -> StartUpdate.grant(activity, false);
+            case "started" -> StartUpdate.started(activity);
             // PLUGIN commands
             case "plugin" -> StartPlugin.plugin(rest);
             case "intent" -> StartPlugin.intent(controller, rest);

@@ -8,17 +8,13 @@ import unnamed.UiCallback;
 import unnamed.VisualIndication;
 
 public final class ClickableElement implements Modifier {
-    public final InteractionSource interactionSource;
     public final VisualIndication indication;
     public final String label;
-    public final SemanticRole role;
     public final UiCallback onClick;
 
     public ClickableElement(InteractionSource interactionSource, VisualIndication indication, String label, SemanticRole role, UiCallback onClick) {
-        this.interactionSource = interactionSource;
         this.indication = indication;
         this.label = label;
-        this.role = role;
         this.onClick = onClick;
     }
 }

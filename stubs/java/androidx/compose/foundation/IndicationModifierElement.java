@@ -1,4 +1,4 @@
-// Stand-in for Compose's IndicationModifierElement.
+// Stand-in for Compose's IndicationModifierElement (the host draws ripples from ClickableElement).
 package androidx.compose.foundation;
 
 import unnamed.InteractionSource;
@@ -6,11 +6,5 @@ import unnamed.Modifier;
 import unnamed.VisualIndication;
 
 public final class IndicationModifierElement implements Modifier {
-    public final InteractionSource interactionSource;
-    public final VisualIndication indication;
-
-    public IndicationModifierElement(InteractionSource interactionSource, VisualIndication indication) {
-        this.interactionSource = interactionSource;
-        this.indication = indication;
-    }
+    public IndicationModifierElement(InteractionSource interactionSource, VisualIndication indication) {}
 }

@@ -1,13 +1,9 @@
-// Stand-in for Compose's ScrollingLayoutElement (the scrolled content's layout).
+// Stand-in for Compose's ScrollingLayoutElement (the scroll view of ScrollingContainerElement lays it out).
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
 import unnamed.ScrollState;
 
 public final class ScrollingLayoutElement implements Modifier {
-    public final ScrollState state;
-
-    public ScrollingLayoutElement(ScrollState state) {
-        this.state = state;
-    }
+    public ScrollingLayoutElement(ScrollState state) {}
 }

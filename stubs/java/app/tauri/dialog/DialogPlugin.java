@@ -7,7 +7,11 @@ import android.os.Looper;
 
 import app.tauri.plugin.Plugin;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.BackgroundTask;
 import unnamed.PluginInvocation;
@@ -25,5 +29,13 @@ public final class DialogPlugin extends Plugin {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new BackgroundTask(this, options, invoke, 1));
+    }
+
+    /** The dialog's answer to the call: the pressed button's label, and whether it was dismissed instead. */
+    public static void answer(PluginInvocation invoke, String value, boolean cancelled) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("value", value);
+        answer.put("cancelled", cancelled);
+        invoke.resolve(new JSONObject(answer));
     }
 }
