@@ -2,7 +2,6 @@
 package app.cyritor;
 
 import app.tauri.dialog.DialogPlugin;
-import app.tauri.plugin.PluginHandle;
 import app.tauri.plugin.PluginManager;
 
 import org.json.JSONObject;
@@ -18,6 +17,8 @@ public final class RustRuntime {
         RustWebView webView = new RustWebView(activity);
         activity.setContentView(webView);
         activity.setWebView(webView);
+        // The plugins the app registers load with the web view, for this activity.
+        PluginManager.load("dialog", new DialogPlugin(activity));
         webView.loadUrlMainThread(START_URL);
     }
 
@@ -25,11 +26,6 @@ public final class RustRuntime {
      * Routes a plugin command, as the page's invoke('plugin:PLUGIN|COMMAND', args) would.
      */
     public static Object invoke(String plugin, String command, JSONObject args) {
-        // The app registers the dialog plugin; it is loaded for the current activity when first needed.
-        PluginHandle handle = (PluginHandle) PluginManager.d.get(plugin);
-        if (plugin.equals("dialog") && (handle == null || handle.b.activity != PluginManager.c)) {
-            PluginManager.load(plugin, new DialogPlugin(PluginManager.c));
-        }
         return PluginManager.a.runCommand(plugin, command, args);
     }
 }
