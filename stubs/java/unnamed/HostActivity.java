@@ -3,11 +3,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
-import android.window.BackEvent;
-import android.window.OnBackAnimationCallback;
-import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
 
@@ -26,29 +21,6 @@ public class HostActivity extends Activity {
 
     public final BackDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
-    }
-
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 34) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackAnimationCallback() {
-                @Override
-                public void onBackProgressed(BackEvent event) {
-                    backDispatcher.onBackProgressed(event.getProgress());
-                }
-
-                @Override
-                public void onBackCancelled() {
-                    backDispatcher.onBackCancelled();
-                }
-
-                @Override
-                public void onBackInvoked() {
-                    backDispatcher.onBackPressed();
-                }
-            });
-        }
     }
 
     @Override
