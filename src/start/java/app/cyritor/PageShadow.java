@@ -1,7 +1,10 @@
 package app.cyritor;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -11,10 +14,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * Plays the page for the start and the tests: records every script the app evaluates and answers
- * evaluateJavascript callbacks with {@link #answer}, as the page's last expression would.
+ * evaluateJavascript callbacks with {@link #answer}, as the page's last expression would. Like a
+ * real web view it takes the frame its parent lays it out in, so the touches there reach the page.
  */
 @Implements(WebView.class)
 public class PageShadow extends ShadowWebView {
@@ -33,5 +39,16 @@ public class PageShadow extends ShadowWebView {
             String value = answer;
             new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(value));
         }
+    }
+
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return reflector(ViewFrame.class, realView).setFrame(left, top, right, bottom);
+    }
+
+    @ForType(View.class)
+    interface ViewFrame {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
     }
 }

@@ -63,6 +63,8 @@ public class Start {
     void launch() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        // The page takes the touches that reach it, as a web page does.
+        activity.webView.setOnTouchListener((view, event) -> true);
         idle(50);
     }
 
@@ -80,7 +82,7 @@ public class Start {
         switch (command) {
             case "call" -> call(rest);
             case "tap" -> tap(rest);
-            case "swipe" -> swipe(Float.parseFloat(args[0]), Float.parseFloat(args[1]), args.length > 2 ? Long.parseLong(args[2]) : 200);
+            case "swipe" -> swipe(Float.parseFloat(args[0]), Float.parseFloat(args[1]), args.length > 2 ? Long.parseLong(args[2]) : 200, args.length > 3 ? args[3] : null);
             case "back" -> {
                 if (args.length == 0) {
                     activity.onBackPressed();
@@ -193,13 +195,19 @@ public class Start {
         System.out.println("nothing shows " + label);
     }
 
-    /** A horizontal drag across the window's middle from x1 to x2 px, lasting ms. */
-    void swipe(float x1, float x2, long ms) throws InterruptedException {
+    /**
+     * A horizontal drag across the window's middle from x1 to x2 px, lasting ms; a verdict is what
+     * the page's touch handler answers through swipeVerdict once the finger is down.
+     */
+    void swipe(float x1, float x2, long ms, String verdict) {
         View root = activity.getWindow().getDecorView();
         float y = root.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         int steps = 10;
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y, 0));
+        if (verdict != null) {
+            new WebAppBridge(activity).swipeVerdict(Boolean.parseBoolean(verdict));
+        }
         for (int i = 1; i <= steps; i++) {
             long time = down + ms * i / steps;
             root.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y, 0));

@@ -40,6 +40,7 @@ public class ShellTest {
     ActivityController<MainActivity> controller;
     MainActivity activity;
     WebAppBridge bridge;
+    boolean verdict = true;
 
     @Before
     public void launch() {
@@ -48,6 +49,7 @@ public class ShellTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         bridge = new WebAppBridge(activity);
+        activity.webView.setOnTouchListener((view, event) -> true);
         shadowOf(getMainLooper()).idle();
     }
 
@@ -70,11 +72,15 @@ public class ShellTest {
         bridge.setNavigation(NAV);
     }
 
-    /** A drag through the window from (x1, y1) to (x2, y2) in ten steps over ms, then the settle. */
+    /**
+     * A drag through the window from (x1, y1) to (x2, y2) in ten steps over ms, then the settle; the
+     * page lets the shell have the swipe once the finger is down.
+     */
     void drag(float x1, float y1, float x2, float y2, long ms) {
         View root = activity.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        bridge.swipeVerdict(verdict);
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + ms * i / 10, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
         }
@@ -234,6 +240,13 @@ public class ShellTest {
         swipe(200, 10, 300);
         assertFalse(layout().open);
         assertEquals(0f, layout().offset, 0f);
+        verdict = false;
+        swipe(10, 250, 300);
+        assertFalse(layout().open);
+        activity.getNativeShell().ready = false;
+        swipe(10, 250, 300);
+        assertTrue(layout().open);
+        layout().settle(false);
         bridge.setNativeShell(false);
         swipe(10, 250, 300);
         assertFalse(layout().open);
