@@ -15,6 +15,8 @@ public final class VectorIcon extends IconVector {
     private static final int[] ARITY = {2, 2, 1, 1, 6, 4, 0};
 
     public final VectorPath[] paths;
+    /** A placeholder's word, written over its shape; null for an icon drawn from its own path data. */
+    public String word;
     private Path[] outlines;
 
     public VectorIcon(String... pathData) {

@@ -289,7 +289,10 @@ public final class bn extends FrameLayout {
         }
     }
 
-    /** Strokes the icon's paths (closed ones filled) on its 24x24 viewport, in the tint. */
+    /**
+     * Strokes the icon's paths (closed ones filled) on its 24x24 viewport, in the tint; a
+     * placeholder's shape is a faint backdrop for its word.
+     */
     static final class IconView extends View {
         private final VectorIcon icon;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -308,9 +311,20 @@ public final class bn extends FrameLayout {
             canvas.save();
             canvas.scale(getWidth() / 24f, getHeight() / 24f);
             Path[] paths = icon.outlines();
+            int alpha = paint.getAlpha();
+            if (icon.word != null) paint.setAlpha(alpha / 4);
             for (int i = 0; i < paths.length; i++) {
                 paint.setStyle(icon.closed(i) ? Paint.Style.FILL_AND_STROKE : Paint.Style.STROKE);
                 canvas.drawPath(paths[i], paint);
+            }
+            paint.setAlpha(alpha);
+            if (icon.word != null) {
+                paint.setStyle(Paint.Style.FILL);
+                paint.setTextAlign(Paint.Align.CENTER);
+                paint.setFakeBoldText(true);
+                paint.setTextSize(10f);
+                paint.setTextSize(Math.min(10f, 10f * 23f / paint.measureText(icon.word)));
+                canvas.drawText(icon.word, 12f, 12f - (paint.ascent() + paint.descent()) / 2f, paint);
             }
             canvas.restore();
         }
