@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Checks {
     public static void reportError(String message) {
-        throw new IllegalStateException(message);
+        Failures.throwIllegalState(message);
     }
 }

@@ -7,10 +7,10 @@ public final class Errors {
     }
 
     public static void fail() {
-        throw new IllegalArgumentException("Failed requirement.");
+        Failures.throwIllegalArgument("Failed requirement.");
     }
 
     public static void failWithMessage(String message) {
-        throw new IllegalStateException(message);
+        Failures.throwIllegalState(message);
     }
 }

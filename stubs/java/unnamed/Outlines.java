@@ -7,6 +7,6 @@ public final class Outlines {
     }
 
     public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
-        return builder.append(value).append(close).toString();
+        return DataClassSupport.appendClosing(builder, value, close);
     }
 }
