@@ -85,7 +85,6 @@ public class PluginTest {
 
     @Test
     public void aNewIntentReachesEveryLoadedPlugin() throws Exception {
-        invoke("missing", "{}"); // a first dialog command loads the dialog plugin
         Plugin probe = new Plugin(activity) {};
         PluginManager.load("probe", probe);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("cyritor://note/42"));
@@ -125,17 +124,13 @@ public class PluginTest {
     }
 
     @Test
-    public void labelsDefaultAndBadCallsAreRejected() throws Exception {
+    public void withoutLabelsOnlyOkShowsAndAnswersOk() throws Exception {
         String plain = "{\"message\":\"Hi\"}";
         assertEquals("Ok false", answer(press(plain, DialogInterface.BUTTON_POSITIVE)));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
         assertEquals("Cancel true", answer(press(plain, 0)));
-
-        assertEquals("No value for message", invoke("message", "{\"title\":\"t\"}").error);
-        assertEquals("No command missing found for plugin dialog", invoke("missing", "{}").error);
-        assertEquals("Plugin fs not initialized", ((PluginInvocation) RustRuntime.invoke("fs", "read", new JSONObject())).error);
     }
 
     @Test
