@@ -45,7 +45,7 @@ public final class MainStringTask implements Runnable {
                 // start reads back the same.
                 shell.navigationHolder.setValue(Native_navigationKt.parseNavigation(value));
                 FileText.writeText(shell.navigationFile, value);
-                // The page is ready once it sends a navigation; the event kept until then goes out.
+                // The page is ready once it sends a navigation; the events kept until then go out.
                 shell.ready = true;
                 while (!shell.pendingScripts.isEmpty()) {
                     String script = (String) shell.pendingScripts.removeFirst();

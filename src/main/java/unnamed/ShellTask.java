@@ -156,7 +156,7 @@ public final class ShellTask implements Runnable {
                             // When nothing is newer, a cached release is reported with code 2;
                             // otherwise leftover files are deleted and action 1 is posted.
                             if (cached.value != null) {
-                                self.postToMain(new UpdaterResultAction(self, cached, silent, 2));
+                                self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 2));
                             } else {
                                 apkFile.delete();
                                 manifestFile.delete();

@@ -6,16 +6,16 @@ import app.cyritor.AndroidUpdater;
 /**
  * The end of a check, on the main thread. Code 0: a newer release, downloaded and verified. Code 1:
  * the check failed; release is the cached release or null. Code 2: nothing newer on the server,
- * release is the ValueRef holding the valid cached release. A release becomes pending and is
- * offered; none gives an error status.
+ * release is the valid cached release. A release becomes pending and is offered; none gives an
+ * error status.
  */
 public final class UpdaterResultAction implements UiCallback {
     public final AndroidUpdater updater;
-    public final Object release;
+    public final AndroidRelease release;
     public final boolean force;
     public final int code;
 
-    public UpdaterResultAction(AndroidUpdater updater, Object release, boolean force, int code) {
+    public UpdaterResultAction(AndroidUpdater updater, AndroidRelease release, boolean force, int code) {
         this.updater = updater;
         this.release = release;
         this.force = force;
@@ -24,7 +24,7 @@ public final class UpdaterResultAction implements UiCallback {
 
     @Override
     public final Object invoke() {
-        AndroidRelease ready = (AndroidRelease) (code == 2 ? ((ValueRef) release).value : release);
+        AndroidRelease ready = release;
         if (ready == null) {
             AndroidUpdater.setStatus(updater, "error", "Couldn’t check for updates. Try again later.");
         } else {

@@ -97,8 +97,7 @@ public final class NativeShell {
                 }
                 return;
             }
-            // Until the page is ready only the most recent script is kept.
-            this.pendingScripts.clear();
+            // Until the page is ready the scripts are kept in order.
             this.pendingScripts.addLast(script);
         } catch (Throwable throwable) {
             throw NativeShell.<RuntimeException>rethrow(throwable);

@@ -749,9 +749,8 @@ public final class Native_drawerKt {
     public static final void ShellActionButton(final VectorIcon painter, final String label, final ShellPalette palette, final Callback0 onClick, Composer composer, final int flags) {
         Modifier modifier;
         composer.startRestartGroup(-96810445);
-        // Compares painter (4/2), palette (256/128) and onClick (2048/1024). The label is not
-        // compared here, so its bits come only from flags as passed in.
-        int dirty = flags | (composer.changed(painter) ? 4 : 2) | (composer.changed(palette) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Compares painter (4/2), label (32/16), palette (256/128) and onClick (2048/1024).
+        int dirty = flags | (composer.changed(painter) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(palette) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // This is the same 1171/1170 test as in DrawerIconItem: the body is skipped only when
         // every input reports unchanged.
         boolean lsActions = composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170);
@@ -784,7 +783,7 @@ public final class Native_drawerKt {
             long txtSize = ComposeUtils.sp(19);
             FontWeights weight = null;
             // A null weight leaves the style's font weight unset.
-            TextComposable.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, new TextStyleParams(tint, txtSize, weight, uiFontFamily, 0L, 16777180), composer, 6, 0, 131070);
+            TextComposable.text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, new TextStyleParams(tint, txtSize, weight, uiFontFamily, 0L, 16777180), composer, (dirty >> 3) & 14, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

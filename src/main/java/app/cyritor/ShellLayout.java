@@ -421,6 +421,8 @@ public final class ShellLayout extends FrameLayout {
                 running.a();
             }
             open = false;
+            backCallback.d(false);
+            updateBottomBar();
             setOffset(0f);
         }
     }

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.KeyValue;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PageShadow.class)
 public class ShellTest {
@@ -119,6 +121,8 @@ public class ShellTest {
         assertTrue(paged("window.dispatchEvent(new CustomEvent('notes2:native-shell', {detail:false}))"));
         assertFalse(layout().open);
         assertEquals(0f, layout().offset, 0f);
+        activity.onBackPressed();
+        assertTrue(PageShadow.scripts.stream().anyMatch(s -> s.contains("__notes2Back")));
         bridge.setNativeShell(true);
         restart();
         assertTrue(bridge.getNativeShell());
@@ -136,14 +140,16 @@ public class ShellTest {
     }
 
     @Test
-    public void theEventQueuedBeforeReadyReachesThePageOnNavigation() {
+    public void theEventsQueuedBeforeReadyReachThePageInOrderOnNavigation() {
         shellWithNavigation();
         restart();
         bridge.openDrawer();
+        activity.getNativeShell().postEvent("command", new KeyValue("command", "undo"));
         assertFalse(paged(DRAWER_EVENT));
         bridge.setNavigation(NAV);
         assertTrue(activity.getNativeShell().ready);
         assertTrue(paged(DRAWER_EVENT));
+        assertEquals(PageShadow.scripts.indexOf(DRAWER_EVENT) + 1, PageShadow.scripts.indexOf("window.__notes2Native&&window.__notes2Native.run({\"type\":\"command\",\"command\":\"undo\"})"));
     }
 
     @Test
