@@ -75,7 +75,7 @@ public final class MainStringTask implements Runnable {
                 } catch (JSONException invalid) {
                     commands = null;
                 }
-                shell.activeScribble.setValue(commands);
+                shell.toolbarCommands.setValue(commands);
                 shell.getLayout().updateBottomBar();
             }
         }

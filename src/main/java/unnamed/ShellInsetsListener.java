@@ -19,13 +19,13 @@ public final class ShellInsetsListener implements View.OnApplyWindowInsetsListen
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
-            layout.nativeShell.colorState.setValue(new int[]{bars.top, bars.bottom, bars.left});
-            layout.enabled = insets.isVisible(WindowInsets.Type.ime());
+            layout.nativeShell.insets.setValue(new int[]{bars.top, bars.bottom, bars.left});
+            layout.keyboardVisible = insets.isVisible(WindowInsets.Type.ime());
         } else {
-            layout.nativeShell.colorState.setValue(new int[]{insets.getStableInsetTop(), insets.getStableInsetBottom(), insets.getStableInsetLeft()});
-            layout.enabled = insets.getSystemWindowInsetBottom() > insets.getStableInsetBottom();
+            layout.nativeShell.insets.setValue(new int[]{insets.getStableInsetTop(), insets.getStableInsetBottom(), insets.getStableInsetLeft()});
+            layout.keyboardVisible = insets.getSystemWindowInsetBottom() > insets.getStableInsetBottom();
         }
         layout.updateBottomBar();
         return insets;

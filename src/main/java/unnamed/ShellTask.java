@@ -41,7 +41,7 @@ public final class ShellTask implements Runnable {
                 boolean value = flag;
                 {
                     NativeShell shell = self.getNativeShell();
-                    shell.drawerOpen.setValue(value);
+                    shell.editing.setValue(value);
                     shell.getLayout().updateBottomBar();
                 }
             } return;

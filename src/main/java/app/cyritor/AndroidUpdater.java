@@ -12,6 +12,7 @@ import android.content.pm.SigningInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.core.content.FileProvider;
 
@@ -70,7 +71,7 @@ public final class AndroidUpdater {
    public final File manifestFile;
    public final Set signerDigests;
    public final File updatesDir;
-   public boolean updateAvailable;
+   public boolean resumed;
    public final SharedPreferences preferences;
    public final PackageInfo packageInfo;
    public final File apkFile;
@@ -455,7 +456,7 @@ public final class AndroidUpdater {
       if (this.installRequested && !this.destroyed) {
          this.installRequested = false;
          // A declined confirmation or a lost update only resets the status.
-         if (!confirmed || !this.updateAvailable) {
+         if (!confirmed || !this.resumed) {
             setStatus(this, "ready", "Keep the app open to finish saving, then try installing again.");
             return;
          }
@@ -464,7 +465,7 @@ public final class AndroidUpdater {
             if (!context.getPackageManager().canRequestPackageInstalls()) {
                this.awaitingPermission = true;
                setStatus(this, "permission", "Allow Cyritor to install updates, then return here.");
-               context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
+               context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName())));
                return;
             }
 
@@ -473,8 +474,7 @@ public final class AndroidUpdater {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", this.apkFile);
             this.installing = true;
             setStatus(this, "installing", "Confirm the update in Android’s installer.");
-            // 1 = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            context.startActivity((new Intent("android.intent.action.VIEW")).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(1));
+            context.startActivity((new Intent(Intent.ACTION_VIEW)).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
          } catch (Exception e) {
             // Clears both flags so promptInstall can show the dialog again.
             this.awaitingPermission = false;
@@ -489,7 +489,7 @@ public final class AndroidUpdater {
     * be free, so it never overlaps a check.
     */
    public final void verifyUpdate() {
-      if (!this.destroyed && this.updateAvailable && this.pendingRelease != null && !this.installRequested && this.checkInProgress.compareAndSet(false, true)) {
+      if (!this.destroyed && this.resumed && this.pendingRelease != null && !this.installRequested && this.checkInProgress.compareAndSet(false, true)) {
          setStatus(this, "checking", "Verifying the update…");
          UpdaterTask verifyTask = new UpdaterTask(this, 1);
          this.executor.execute(verifyTask);
@@ -504,7 +504,7 @@ public final class AndroidUpdater {
       AndroidRelease release = this.pendingRelease;
       if (release != null) {
          long versionCode = release.versionCode;
-         if (this.updateAvailable) {
+         if (this.resumed) {
             Dialog current = this.dialog;
             if ((current == null || !current.isShowing()) && !this.awaitingPermission && !this.installing
                && (force || this.lastPromptedVersion != versionCode && System.currentTimeMillis() >= this.preferences.getLong("snooze-until", 0L))) {
@@ -598,8 +598,7 @@ public final class AndroidUpdater {
       }
 
       ApplicationInfo applicationInfo = archiveInfo.applicationInfo;
-      // 2 = ApplicationInfo.FLAG_DEBUGGABLE
-      boolean debuggable = ((applicationInfo != null ? applicationInfo.flags : 0) & 2) != 0;
+      boolean debuggable = ((applicationInfo != null ? applicationInfo.flags : 0) & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
       // The length is read again after parsing, so a file that changed during the checks fails.
       long finalLength = file.length();
       String actualSha256 = toHex(digest.digest());

@@ -16,7 +16,7 @@ public final class AutomaticCheckTask implements Runnable {
    @Override
    public final void run() {
       AndroidUpdater current = this.updater;
-      if (current.updateAvailable && !current.destroyed) {
+      if (current.resumed && !current.destroyed) {
          current.checkForUpdates(false);
          current.handler.postDelayed(this, 15L * 60000L);
       }

@@ -96,7 +96,7 @@ public final class MainActivity extends TauriActivity {
         // dismisses its dialog so no window outlives the activity, and stops its executor.
         AndroidUpdater updater = this.getUpdater();
         updater.destroyed = true;
-        updater.updateAvailable = false;
+        updater.resumed = false;
         updater.handler.removeCallbacks(updater.automaticCheckTask);
         updater.handler.removeCallbacksAndMessages(null);
         Dialog dialog = updater.dialog;
@@ -121,7 +121,7 @@ public final class MainActivity extends TauriActivity {
         }
         AndroidUpdater updater = this.getUpdater();
         // The automatic check is cancelled while paused; onResume reposts it.
-        updater.updateAvailable = false;
+        updater.resumed = false;
         updater.handler.removeCallbacks(updater.automaticCheckTask);
         super.onPause();
     }
@@ -138,7 +138,7 @@ public final class MainActivity extends TauriActivity {
         AndroidUpdater updater = this.getUpdater();
         Runnable task = updater.automaticCheckTask;
         Handler handler = updater.handler;
-        updater.updateAvailable = true;
+        updater.resumed = true;
         // Returning from the install-permission screen: verify only if the permission is now
         // granted, otherwise report it.
         if (updater.awaitingPermission) {
@@ -222,7 +222,7 @@ public final class MainActivity extends TauriActivity {
         controller.setLightStatusBars(bl);
         controller.setLightNavigationBars(bl);
         this.barsColor = n = color != null ? color.intValue() : this.getColor(dark ? R.color.shell_drawer_dark : R.color.shell_drawer_light);
-        this.findViewById(16908290).setBackgroundColor(n);
+        this.findViewById(android.R.id.content).setBackgroundColor(n);
         // Before installShellLayout there is no layout; installShellLayout applies barsColor then.
         if (this.getNativeShell().layout != null) {
             this.getNativeShell().getLayout().setBarsColor(n);

@@ -28,9 +28,9 @@ public final class NativeShell {
     public final ObservableState nativeEnabled;
     public final ObservableState navigationHolder;
 
-    public final ObservableState drawerOpen;
-    public final ObservableState activeScribble;
-    public final ObservableState colorState;
+    public final ObservableState editing;
+    public final ObservableState toolbarCommands;
+    public final ObservableState insets;
     public boolean ready;
     public WebView webView;
     public volatile Boolean swipeVerdict;
@@ -49,9 +49,9 @@ public final class NativeShell {
             initialNavigation = (this.navigationFile.exists() ? this.navigationFile : null) == null ? null : Native_navigationKt.parseNavigation(FileText.readText(this.navigationFile));
         } catch (Exception ignored) {}
         this.navigationHolder = StateCells.create(initialNavigation);
-        this.drawerOpen = StateCells.create(false);
-        this.activeScribble = StateCells.create(null);
-        this.colorState = StateCells.create(new int[3]);
+        this.editing = StateCells.create(false);
+        this.toolbarCommands = StateCells.create(null);
+        this.insets = StateCells.create(new int[3]);
     }
 
     public final boolean isNativeShellEnabled() {

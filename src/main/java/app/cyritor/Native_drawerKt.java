@@ -94,7 +94,7 @@ import unnamed.VectorIcon;
 
 public final class Native_drawerKt {
     /**
-     * Default toolbar order, used whenever the shell's activeScribble value is null; "paste" is
+     * Default toolbar order, used whenever the shell's toolbarCommands value is null; "paste" is
      * the only entry drawn as a labelled chip, every other entry is looked up in iconMap.
      */
     public static final List<String> editCommands;
@@ -116,10 +116,10 @@ public final class Native_drawerKt {
     static {
         // Runs once when the class loads, so every composable call shares the same FontSet, map
         // and list instances, and none of them depends on composition state.
-        FontEntry regular = UiFactory.font(2131230721, FontWeights.PLAIN);
+        FontEntry regular = UiFactory.font(R.font.ui_plain, FontWeights.PLAIN);
         FontWeights emphasized = FontWeights.EMPHASIZED;
-        uiFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(regular, UiFactory.font(2131230722, emphasized))));
-        labelFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(UiFactory.font(2131230720, emphasized))));
+        uiFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(regular, UiFactory.font(R.font.ui_emphasized, emphasized))));
+        labelFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(UiFactory.font(R.font.label_emphasized, emphasized))));
         StaticLambda iconFactory = new StaticLambda(3);
         iconMap = new LazyValue(iconFactory);
         editCommands = ComposeHelpers.listOf(new String[]{"paste", "undo", "redo", "outdent", "indent"});
@@ -241,7 +241,7 @@ public final class Native_drawerKt {
                 composer.updateRememberedValue(value);
             }
             final Function1 onCommand = (Function1) value;
-            List toolbarItems = (List) v.activeScribble.getValue();
+            List toolbarItems = (List) v.toolbarCommands.getValue();
             // An empty list is kept as is: the scroll row stays empty, but the divider and the
             // hide-keyboard button are still drawn.
             if (toolbarItems == null) toolbarItems = editCommands;
@@ -461,10 +461,10 @@ public final class Native_drawerKt {
             int plusToken = pal.onAccent;
             long contentColor = UiFactory.color(contentToken);
             composer.startReplaceGroup(965637940);
-            // colorState must hold at least three pixel values, in the order top, bottom, start, and
+            // insets must hold at least three pixel values, in the order top, bottom, start, and
             // each one is converted to dp with the current density. Example: at density 2.5, a top
             // inset of 60 px becomes 24 dp.
-            int[] win = (int[]) shell.colorState.getValue();
+            int[] win = (int[]) shell.insets.getValue();
             Density density = (Density) composer.consume(Locals.DENSITY);
             float safeTop = density.toDp(win[0]);
             float safeBottom = density.toDp(win[1]);

@@ -24,7 +24,7 @@ public final class PermissionHelper {
             PackageInfo packageInfo;
             PackageManager packageManager = context.getPackageManager();
             // API 33 and up uses the flags overload through PackageFlags.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 String string = context.getPackageName();
                 packageInfo = packageManager.getPackageInfo(string, PackageFlags.permissionsFlags());
             } else {

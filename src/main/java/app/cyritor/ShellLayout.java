@@ -70,7 +70,7 @@ public final class ShellLayout extends FrameLayout {
 
     public WebView webView;
 
-    public boolean enabled;
+    public boolean keyboardVisible;
     public boolean open;
     public int drawerWidth;
     public float offset;
@@ -476,11 +476,11 @@ public final class ShellLayout extends FrameLayout {
      */
     public final void updateBottomBar() {
         WebView webView;
-        Collection scribbles = (List) nativeShell.activeScribble.getValue();
-        // When there is no scribble list, the shell-enabled flag decides. Otherwise the list must
-        // be non-empty. In both cases drawerOpen must hold TRUE, the layout must be enabled and
+        Collection commands = (List) nativeShell.toolbarCommands.getValue();
+        // When there is no command list, the shell-enabled flag decides. Otherwise the list must
+        // be non-empty. In both cases editing must hold TRUE, the keyboard must be up and
         // the drawer must not be open.
-        boolean visible = ((scribbles != null) ? !scribbles.isEmpty() : nativeShell.isNativeShellEnabled()) && ((Boolean) nativeShell.drawerOpen.getValue()).booleanValue() && enabled && !open;
+        boolean visible = ((commands != null) ? !commands.isEmpty() : nativeShell.isNativeShellEnabled()) && ((Boolean) nativeShell.editing.getValue()).booleanValue() && keyboardVisible && !open;
 
         int reservedBottom = bottomBarHeight * (visible ? 1 : 0);
 

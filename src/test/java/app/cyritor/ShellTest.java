@@ -282,7 +282,7 @@ public class ShellTest {
         keyboard(true);
         assertEquals(View.VISIBLE, layout.bottomBar.getVisibility());
         assertEquals(layout.bottomBarHeight, ((FrameLayout.LayoutParams) activity.webView.getLayoutParams()).bottomMargin);
-        assertEquals(24, ((int[]) activity.getNativeShell().colorState.getValue())[0]);
+        assertEquals(24, ((int[]) activity.getNativeShell().insets.getValue())[0]);
         bridge.setEditorToolbar("[]");
         assertEquals(View.GONE, layout.bottomBar.getVisibility());
         bridge.setEditorToolbar("[\"bold\"]");
