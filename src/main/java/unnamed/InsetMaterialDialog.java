@@ -25,58 +25,56 @@ public final class InsetMaterialDialog extends DialogBuilder {
         // wrapping. The second lookup reads the same attribute for the theme id.
         TypedValue dialogTheme = SupportUtils.resolve(context, R.attr.materialAlertDialogTheme);
         Context themedContext = ThemeOverlay.wrap(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog, new int[0]);
-        int i = dialogTheme == null ? 0 : dialogTheme.data;
-        if (i != 0) {
-            themedContext = new ThemedContext(themedContext, i);
+        int overlayTheme = dialogTheme == null ? 0 : dialogTheme.data;
+        if (overlayTheme != 0) {
+            themedContext = new ThemedContext(themedContext, overlayTheme);
         }
         TypedValue themeValue = SupportUtils.resolve(context, R.attr.materialAlertDialogTheme);
         super(themedContext, themeValue != null ? themeValue.data : 0);
-        Context context2 = ((DialogParams) params).context;
-        Resources.Theme theme = context2.getTheme();
-        boolean z = false;
+        Context dialogContext = params.context;
+        Resources.Theme theme = dialogContext.getTheme();
+        boolean rtl = false;
         int[] extraAttrs = new int[0];
-        ThemeCompat.checkTheme(context2, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog);
+        ThemeCompat.checkTheme(dialogContext, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog);
         int[] styleable = MaterialStyleables.ALERT_DIALOG;
-        ThemeCompat.checkStyledAttributes(context2, null, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog, extraAttrs);
-        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(null, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog);
-        Resources resources = context2.getResources();
+        ThemeCompat.checkStyledAttributes(dialogContext, null, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog, extraAttrs);
+        TypedArray insetAttributes = dialogContext.obtainStyledAttributes(null, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog);
+        Resources resources = dialogContext.getResources();
         // Each inset falls back to a dimension resource when the style leaves it unset.
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(2, resources.getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
-        int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(3, context2.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
-        int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(1, context2.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
-        int dimensionPixelSize4 = obtainStyledAttributes.getDimensionPixelSize(0, context2.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
-        obtainStyledAttributes.recycle();
+        int insetStart = insetAttributes.getDimensionPixelSize(2, resources.getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+        int insetTop = insetAttributes.getDimensionPixelSize(3, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+        int insetEnd = insetAttributes.getDimensionPixelSize(1, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+        int insetBottom = insetAttributes.getDimensionPixelSize(0, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
+        insetAttributes.recycle();
         // A right-to-left layout direction swaps the start and end sides. For example,
         // start 24 and end 16 give left 24/right 16 left-to-right, and left 16/right 24
         // right-to-left.
-        if (context2.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            z = true;
+        if (dialogContext.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+            rtl = true;
         }
-        int i3 = z ? dimensionPixelSize3 : dimensionPixelSize;
-        if (!z) {
-            dimensionPixelSize = dimensionPixelSize3;
-        }
-        this.insets = new Rect(i3, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize4);
+        int left = rtl ? insetEnd : insetStart;
+        int right = rtl ? insetStart : insetEnd;
+        this.insets = new Rect(left, insetTop, right, insetBottom);
         String canonicalName = InsetMaterialDialog.class.getCanonicalName();
         // This surface color attribute is required. Without it, construction goes to Errors.fail.
-        TypedValue surfaceValue = SupportUtils.resolve(context2, R.attr.colorSurface);
+        TypedValue surfaceValue = SupportUtils.resolve(dialogContext, R.attr.colorSurface);
         if (surfaceValue != null) {
-            int i4 = surfaceValue.resourceId;
+            int colorResource = surfaceValue.resourceId;
             // Uses the referenced color resource if there is one, else the inline value. The
             // style's color at index 4 overrides both.
-            int color = i4 != 0 ? context2.getColor(i4) : surfaceValue.data;
-            TypedArray obtainStyledAttributes2 = context2.obtainStyledAttributes(null, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog);
-            int color2 = obtainStyledAttributes2.getColor(4, color);
-            obtainStyledAttributes2.recycle();
-            ShapedDrawable drawable = new ShapedDrawable(ShapeModel.builder(context2, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog).build());
-            drawable.initElevationOverlay(context2);
-            drawable.setFillColor(ColorStateList.valueOf(color2));
+            int color = colorResource != 0 ? dialogContext.getColor(colorResource) : surfaceValue.data;
+            TypedArray surfaceAttributes = dialogContext.obtainStyledAttributes(null, styleable, R.attr.alertDialogStyle, R.style.MaterialAlertDialog);
+            int styleColor = surfaceAttributes.getColor(4, color);
+            surfaceAttributes.recycle();
+            ShapedDrawable drawable = new ShapedDrawable(ShapeModel.builder(dialogContext, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog).build());
+            drawable.initElevationOverlay(dialogContext);
+            drawable.setFillColor(ColorStateList.valueOf(styleColor));
             TypedValue typedValue = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
-            float dimension = typedValue.getDimension(((DialogParams) params).context.getResources().getDisplayMetrics());
+            float dimension = typedValue.getDimension(params.context.getResources().getDisplayMetrics());
             // Only a dimension-typed, non-negative radius replaces all four corners. Otherwise the
             // shape model's corners stay.
-            if (typedValue.type == 5 && dimension >= 0.0f) {
+            if (typedValue.type == TypedValue.TYPE_DIMENSION && dimension >= 0.0f) {
                 ShapeModelBuilder builder = drawable.state.shapeModel.toBuilder();
                 builder.topLeft = new FixedCornerSize(dimension);
                 builder.topRight = new FixedCornerSize(dimension);
@@ -87,7 +85,7 @@ public final class InsetMaterialDialog extends DialogBuilder {
             this.background = drawable;
             return;
         }
-        Errors.fail("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{canonicalName, context2.getResources().getResourceName(R.attr.colorSurface)});
+        Errors.fail("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{canonicalName, dialogContext.getResources().getResourceName(R.attr.colorSurface)});
         throw null;
     }
 
