@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+
 public final class ScopeReadTask implements Func0 {
     public final int kind;
     public final ObservationScope scope;
@@ -23,6 +25,6 @@ public final class ScopeReadTask implements Func0 {
             helper.sendEvent.invoke(event);
             scope.oldValue = scope.value;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

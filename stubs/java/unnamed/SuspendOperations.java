@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendOperations {
@@ -30,7 +31,7 @@ public final class SuspendOperations {
                 c.otherNodes = otherNodes;
                 c.label = 1;
                 if (delayMillis > 0) {
-                    CompletableFuture.delayedExecutor(delayMillis, TimeUnit.MILLISECONDS).execute(() -> c.resumeWith(UnitValue.INSTANCE));
+                    CompletableFuture.delayedExecutor(delayMillis, TimeUnit.MILLISECONDS).execute(() -> c.resumeWith(Unit.INSTANCE));
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;

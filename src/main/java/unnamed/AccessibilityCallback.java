@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
  * reads for a scope.
@@ -36,7 +38,7 @@ public final class AccessibilityCallback extends LambdaBase implements SingleArg
                 if (scope.allScopes.contains(scope)) {
                     helper.view.getSnapshotObserver().observeReads(scope, helper.onScopeChanged, new ScopeReadTask(1, scope, helper));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

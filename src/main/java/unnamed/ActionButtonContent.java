@@ -3,6 +3,8 @@ package unnamed;
 import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellPalette;
 
+import kotlin.Unit;
+
 /**
  * Reruns ShellActionButton with the same arguments.
  */

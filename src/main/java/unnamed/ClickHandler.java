@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The paste chip's click (kind 4): runs the toolbar command "paste".
  */

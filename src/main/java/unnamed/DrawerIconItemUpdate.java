@@ -2,6 +2,8 @@ package unnamed;
 
 import app.cyritor.Native_drawerKt;
 
+import kotlin.Unit;
+
 /**
  * Reruns DrawerIconItem with the same arguments.
  */

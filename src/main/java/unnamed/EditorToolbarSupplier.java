@@ -6,9 +6,11 @@ import app.cyritor.Native_drawerKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The variant number chooses the value. Variants 8 and 10 yield null, and unknown numbers yield
- * DefaultResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class EditorToolbarSupplier implements Provider {
     public final int variant;
@@ -84,7 +86,7 @@ public final class EditorToolbarSupplier implements Provider {
             case 10:
                 return null;
             default:
-                return DefaultResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

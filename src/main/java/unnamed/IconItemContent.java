@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A toolbar icon's click (kind 5): runs its command.
  */

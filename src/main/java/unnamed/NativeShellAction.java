@@ -7,8 +7,10 @@ import app.cyritor.NativeShell;
 import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellLayout;
 
+import kotlin.Unit;
+
 /**
- * The action id picks one shell operation, and invoke always returns UnitValue.INSTANCE. An
+ * The action id picks one shell operation, and invoke always returns Unit.INSTANCE. An
  * unknown id behaves like OPEN_ROUTE_SETTINGS.
  */
 public final class NativeShellAction implements Func0 {
@@ -35,7 +37,7 @@ public final class NativeShellAction implements Func0 {
 
     @Override
     public final Object invoke() {
-        UnitValue apply = UnitValue.INSTANCE;
+        Unit apply = Unit.INSTANCE;
         switch (action) {
             // The insets controller is chosen by SDK level: 35 and above, 30 to 34, or the legacy
             // one below 30. It is applied right away against the current shell layout.

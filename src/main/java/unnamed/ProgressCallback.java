@@ -2,6 +2,8 @@ package unnamed;
 
 import app.cyritor.AndroidUpdater;
 
+import kotlin.Unit;
+
 /** Sends the download's whole percent to the page; setStatus cannot carry progress. */
 public final class ProgressCallback implements UiCallback {
     public final AndroidUpdater updater;

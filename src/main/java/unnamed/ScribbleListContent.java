@@ -6,6 +6,8 @@ import app.cyritor.Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$i
 import app.cyritor.ShellNavigation;
 import app.cyritor.ShellPalette;
 
+import kotlin.Unit;
+
 /**
  * The drawer list's content: one ShellToggleItem row per scribble of the navigation, with no
  * keys and no content types.

@@ -3,6 +3,8 @@ package unnamed;
 import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellLayout;
 
+import kotlin.Unit;
+
 /**
  * The content of the shell's two hosts: tag 0 draws the drawer, tag 1 the edit toolbar, both
  * from the layout's shell.

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.cyritor.NativeShell;
 
+import kotlin.Unit;
+
 /**
  * The toolbar's command callback (kind 11): posts {type: "command", command} to the page.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShellRefreshAction extends LambdaBase implements Func0 {
 
     public final LayoutCoordinator refresher;
@@ -33,7 +35,6 @@ public final class ShellRefreshAction extends LambdaBase implements Func0 {
                 d.getClass();
                 self.drawWith(d, self.lastLayer);
         }
-        UnitValue apply = UnitValue.INSTANCE;
-        return apply;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import app.cyritor.NativeShell;
 import app.cyritor.Native_drawerKt;
 
+import kotlin.Unit;
+
 /**
  * Reruns the toolbar (tags 0 and 3) or the drawer (tags 1 and 2) with the same shell and flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 steps test a RunState and other kinds test a SharingSignal. The result is always a
  * Boolean.
@@ -35,7 +37,7 @@ public final class StateStep extends SuspendingBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 RunState runState = (RunState) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.cyritor.AndroidUpdater;
 
+import kotlin.Unit;
+
 /**
  * An updater step run on the main thread: kind 0 the download started, 1 nothing newer, 2 the
  * cached APK verified again (the page is asked to finish saving, then calls

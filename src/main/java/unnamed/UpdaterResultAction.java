@@ -3,6 +3,8 @@ package unnamed;
 import app.cyritor.AndroidRelease;
 import app.cyritor.AndroidUpdater;
 
+import kotlin.Unit;
+
 /**
  * The end of a check, on the main thread. Code 0: a newer release, downloaded and verified. Code 1:
  * the check failed; release is the cached release or null. Code 2: nothing newer on the server,

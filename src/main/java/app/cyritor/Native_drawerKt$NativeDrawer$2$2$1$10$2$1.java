@@ -4,8 +4,9 @@
  */
 package app.cyritor;
 
+import kotlin.Unit;
+
 import unnamed.Callback0;
-import unnamed.Unit;
 import unnamed.KeyValue;
 
 final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Callback0 {

@@ -9,13 +9,14 @@ package app.cyritor;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import unnamed.Callback0;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Function4;
 import unnamed.LazyItemScope;
 import unnamed.StringChecks;
-import unnamed.Unit;
 
 public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4 implements Function4 {
     public final ArrayList items;
