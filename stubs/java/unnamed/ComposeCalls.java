@@ -1,9 +1,11 @@
 // Stand-in for Compose's rememberSaveable and BasicText with autoSize.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeCalls {
     /** Nothing is kept between passes here: the host views keep the scroll position. */
-    public static Object rememberSaveable(Object[] inputs, Object saver, Callback0 init, Composer composer, int flags) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int flags) {
         return init.invoke();
     }
 

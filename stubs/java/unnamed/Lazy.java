@@ -1,11 +1,13 @@
 // Stand-in for kotlin.SynchronizedLazyImpl (lazy { }): the initialiser runs once, on first getValue.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class Lazy {
-    private UiCallback initializer;
+    private Function0 initializer;
     private Object value;
 
-    public Lazy(UiCallback initializer) {
+    public Lazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for kotlin.Lazy (the icons).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyRef extends Lazy {
-    public LazyRef(UiCallback initializer) {
+    public LazyRef(Function0 initializer) {
         super(initializer);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public class OwnerView extends View {
     public final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
@@ -17,7 +19,7 @@ public class OwnerView extends View {
 
     /** Stand-in for OwnerSnapshotObserver. There is no snapshot system here, so reads are run, not tracked. */
     public static final class SnapshotObserver {
-        public void observeReads(Object scope, SingleArgFunction onChanged, UiCallback block) {
+        public void observeReads(Object scope, SingleArgFunction onChanged, Function0 block) {
             block.invoke();
         }
     }

@@ -4,8 +4,9 @@ package unnamed;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopeReadTask implements Func0 {
+public final class ScopeReadTask implements Function0 {
     public final int kind;
     public final ObservationScope scope;
     public final ViewAccessibilityHelper helper;

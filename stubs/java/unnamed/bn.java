@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class bn extends FrameLayout {
     private static final List<bn> live = new ArrayList<>();
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT, MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -214,7 +216,7 @@ public final class bn extends FrameLayout {
             outer.setClipToOutline(clip);
         }
         if (click != null) {
-            UiCallback onClick = click.onClick;
+            Function0 onClick = click.onClick;
             outer.setOnClickListener(clicked -> onClick.invoke());
             outer.setContentDescription(click.label);
             long ripple = click.indication instanceof ColorRipple colored ? colored.color : Colors.UNSPECIFIED;

@@ -4,6 +4,7 @@ import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reruns ShellActionButton with the same arguments.
@@ -12,10 +13,10 @@ public final class ActionButtonContent implements Func2 {
     public final VectorIcon painter;
     public final String label;
     public final ShellPalette palette;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ActionButtonContent(VectorIcon painter, String label, ShellPalette palette, Callback0 onClick, int flags) {
+    public ActionButtonContent(VectorIcon painter, String label, ShellPalette palette, Function0 onClick, int flags) {
         this.painter = painter;
         this.label = label;
         this.palette = palette;

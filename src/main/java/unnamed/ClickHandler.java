@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The paste chip's click (kind 4): runs the toolbar command "paste".
  */
-public final class ClickHandler implements Callback0 {
+public final class ClickHandler implements Function0 {
     public final int kind;
     public final Function1 onCommand;
 

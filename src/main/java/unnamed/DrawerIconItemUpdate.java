@@ -3,6 +3,7 @@ package unnamed;
 import app.cyritor.Native_drawerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reruns DrawerIconItem with the same arguments.
@@ -11,10 +12,10 @@ public final class DrawerIconItemUpdate implements Func2 {
     public final VectorIcon painter;
     public final String label;
     public final long tint;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public DrawerIconItemUpdate(VectorIcon painter, String label, long tint, Callback0 onClick, int flags) {
+    public DrawerIconItemUpdate(VectorIcon painter, String label, long tint, Function0 onClick, int flags) {
         this.painter = painter;
         this.label = label;
         this.tint = tint;

@@ -7,12 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant number chooses the value. Variants 8 and 10 yield null, and unknown numbers yield
  * Unit.INSTANCE.
  */
-public final class EditorToolbarSupplier implements Provider {
+public final class EditorToolbarSupplier implements Function0 {
     public final int variant;
 
     public EditorToolbarSupplier(int i) {
@@ -20,7 +21,7 @@ public final class EditorToolbarSupplier implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Lucide.icon("M19 4L10 4", "M14 20L5 20", "M15 4L9 20");

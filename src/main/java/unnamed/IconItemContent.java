@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A toolbar icon's click (kind 5): runs its command.
  */
-public final class IconItemContent implements Callback0 {
+public final class IconItemContent implements Function0 {
     public final int kind;
     public final Function1 onCommand;
     public final String command;

@@ -5,8 +5,10 @@ import app.cyritor.AndroidUpdater;
 import app.cyritor.MainActivity;
 import app.cyritor.NativeShell;
 
+import kotlin.jvm.functions.Function0;
+
 /** Creates MainActivity's lazy parts: kind 0 the native shell, 1 the clipboard, 2 the updater. */
-public final class LazyInit implements UiCallback {
+public final class LazyInit implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

@@ -8,12 +8,13 @@ import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action id picks one shell operation, and invoke always returns Unit.INSTANCE. An
  * unknown id behaves like OPEN_ROUTE_SETTINGS.
  */
-public final class NativeShellAction implements Func0 {
+public final class NativeShellAction implements Function0 {
 
     public final NativeShell shell;
 

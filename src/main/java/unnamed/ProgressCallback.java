@@ -3,9 +3,10 @@ package unnamed;
 import app.cyritor.AndroidUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Sends the download's whole percent to the page; setStatus cannot carry progress. */
-public final class ProgressCallback implements UiCallback {
+public final class ProgressCallback implements Function0 {
     public final AndroidUpdater updater;
     public final int percent;
 

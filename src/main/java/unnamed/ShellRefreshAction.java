@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShellRefreshAction extends LambdaBase implements Func0 {
+public final class ShellRefreshAction extends LambdaBase implements Function0 {
 
     public final LayoutCoordinator refresher;
     public ShellRefreshAction(LayoutCoordinator h, int id) {

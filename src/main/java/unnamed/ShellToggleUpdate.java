@@ -4,6 +4,7 @@ import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reruns ShellToggleItem with the same arguments.
@@ -13,10 +14,10 @@ public final class ShellToggleUpdate implements Func2 {
     public final String label;
     public final long tint;
     public final boolean isActive;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ShellToggleUpdate(ShellPalette palette, String label, long tint, boolean isActive, Callback0 onClick, int flags) {
+    public ShellToggleUpdate(ShellPalette palette, String label, long tint, boolean isActive, Function0 onClick, int flags) {
         this.palette = palette;
         this.label = label;
         this.tint = tint;

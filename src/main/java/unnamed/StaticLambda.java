@@ -1,7 +1,9 @@
 // R8 merged the capture-free lambdas under two names; StaticLambda(n) runs EditorToolbarSupplier(n).
 package unnamed;
 
-public final class StaticLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StaticLambda implements Function0 {
     public final int variant;
 
     public StaticLambda(int variant) {
@@ -10,6 +12,6 @@ public final class StaticLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        return new EditorToolbarSupplier(variant).get();
+        return new EditorToolbarSupplier(variant).invoke();
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import app.cyritor.AndroidUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An updater step run on the main thread: kind 0 the download started, 1 nothing newer, 2 the
  * cached APK verified again (the page is asked to finish saving, then calls
  * finishUpdatePreparation), 3 that verification failed.
  */
-public class UpdaterAction implements UiCallback {
+public class UpdaterAction implements Function0 {
     public final AndroidUpdater updater;
     public final int kind;
 

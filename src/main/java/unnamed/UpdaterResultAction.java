@@ -4,6 +4,7 @@ import app.cyritor.AndroidRelease;
 import app.cyritor.AndroidUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The end of a check, on the main thread. Code 0: a newer release, downloaded and verified. Code 1:
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * release is the valid cached release. A release becomes pending and is offered; none gives an
  * error status.
  */
-public final class UpdaterResultAction implements UiCallback {
+public final class UpdaterResultAction implements Function0 {
     public final AndroidUpdater updater;
     public final AndroidRelease release;
     public final boolean force;

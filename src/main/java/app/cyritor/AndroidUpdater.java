@@ -35,6 +35,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +54,6 @@ import unnamed.WebChannel;
 import unnamed.CollectionUtils;
 import unnamed.ShellTask;
 import unnamed.PostedCallback;
-import unnamed.UiCallback;
 
 /**
  * Finds, downloads, verifies and installs a newer APK of the release package. Background work runs
@@ -535,7 +536,7 @@ public final class AndroidUpdater {
       }
    }
 
-   public final void postToMain(UiCallback callback) {
+   public final void postToMain(Function0 callback) {
       PostedCallback posted = new PostedCallback(3, this, callback);
       this.handler.post(posted);
    }

@@ -5,11 +5,11 @@
 package app.cyritor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.Callback0;
 import unnamed.KeyValue;
 
-final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Callback0 {
+final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Function0 {
     public final NativeShell shell;
     public final ShellScribble scribble;
 

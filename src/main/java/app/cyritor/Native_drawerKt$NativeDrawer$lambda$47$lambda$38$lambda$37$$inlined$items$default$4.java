@@ -10,8 +10,8 @@ package app.cyritor;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.Callback0;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Function4;
@@ -69,7 +69,7 @@ public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$i
                 rememberComposerObject = new Native_drawerKt$NativeDrawer$2$2$1$10$2$1(shell, scribble);
                 composer.updateRememberedValue(rememberComposerObject);
             }
-            Callback0 navigationHandler = (Callback0) rememberComposerObject;
+            Function0 navigationHandler = (Function0) rememberComposerObject;
             // With flags 0, ShellToggleItem compares every input itself.
             Native_drawerKt.ShellToggleItem(this.palette, label, this.color, selected, navigationHandler, composer, 0);
             composer.end(false);

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
 import unnamed.AutoTextSize;
@@ -29,7 +31,6 @@ import unnamed.BorderBrush;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicy;
 import unnamed.Boxes;
-import unnamed.Callback0;
 import unnamed.ChipPadding;
 import unnamed.ClickHandler;
 import unnamed.ClickableBehavior;
@@ -130,7 +131,7 @@ public final class Native_drawerKt {
      * label and the icon's description. Inputs not already covered by flags are compared here, and
      * the results are folded into bits.
      */
-    public static final void DrawerIconItem(final VectorIcon painter, final String label, final long tint, final Callback0 onClick, Composer composer, final int flags) {
+    public static final void DrawerIconItem(final VectorIcon painter, final String label, final long tint, final Function0 onClick, Composer composer, final int flags) {
         Modifier modifier;
         composer.startRestartGroup(1985890453);
         // Each input gets two bits, the higher meaning changed and the lower unchanged: painter
@@ -291,7 +292,7 @@ public final class Native_drawerKt {
                 value2 = new StaticLambda(9);
                 composer.updateRememberedValue(value2);
             }
-            Callback0 restoreState = (Callback0) value2;
+            Function0 restoreState = (Function0) value2;
             // With an empty key array no input resets the state; it is saved and restored through
             // ScrollState.SAVER.
             ScrollState scrollState = (ScrollState) ComposeCalls.rememberSaveable(keys, ScrollState.SAVER, restoreState, composer, 0);
@@ -340,7 +341,7 @@ public final class Native_drawerKt {
                     }
                     // The chip is clickable through withClickable, with side as the ripple tint
                     // and "Paste" as the click label.
-                    Modifier clickable = a.e(withClickable(pasteChip, side, "Paste", (Callback0) value3), 12f, 0f, 16f, 0f, 10);
+                    Modifier clickable = a.e(withClickable(pasteChip, side, "Paste", (Function0) value3), 12f, 0f, 16f, 0f, 10);
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8f, new SpacingAlignment(0)), composer, 54);
                     int hash3 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals3 = composer.currentLocals();
@@ -393,7 +394,7 @@ public final class Native_drawerKt {
                         }
                         // With flags 0, DrawerIconItem compares every input itself, including the
                         // label from the map.
-                        DrawerIconItem(painter, str, side, (Callback0) value4, composer, 0);
+                        DrawerIconItem(painter, str, side, (Function0) value4, composer, 0);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -418,7 +419,7 @@ public final class Native_drawerKt {
                 composer.updateRememberedValue(value5);
             }
             // Passes 48 because the label is a fixed string (see DrawerIconItem).
-            DrawerIconItem(keyboardIcon, "Hide keyboard", iconColor, (Callback0) value5, composer, 48);
+            DrawerIconItem(keyboardIcon, "Hide keyboard", iconColor, (Function0) value5, composer, 48);
             Spacers.spacer(composer, a.g(6f));
             // Closes the outer row node that was opened before the scroll row.
             composer.end(true);
@@ -566,7 +567,7 @@ public final class Native_drawerKt {
                 value3 = new NativeShellAction(shell, 5);
                 composer.updateRememberedValue(value3);
             }
-            Modifier searchClick = withClickable(searchBordered, contentColor, "Search scribbles", (Callback0) value3);
+            Modifier searchClick = withClickable(searchBordered, contentColor, "Search scribbles", (Function0) value3);
             BoxAlignment center = Alignments.CENTER;
             BoxPolicy centered = Boxes.policy(center);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
@@ -640,7 +641,7 @@ public final class Native_drawerKt {
                     value5 = new NativeShellAction(shell, 9);
                     composer.updateRememberedValue(value5);
                 }
-                newScribClick = withClickable(newScribClick, ripples, "New scribble", (Callback0) value5);
+                newScribClick = withClickable(newScribClick, ripples, "New scribble", (Function0) value5);
             } else {
                 composer.startReplaceGroup(531499418);
             }
@@ -685,7 +686,7 @@ public final class Native_drawerKt {
                 value6 = new NativeShellAction(shell, 10);
                 composer.updateRememberedValue(value6);
             }
-            Modifier accountClick = withClickable(accountBordered, contentColor, "Account settings", (Callback0) value6);
+            Modifier accountClick = withClickable(accountBordered, contentColor, "Account settings", (Function0) value6);
             BoxPolicy accountPolicy = Boxes.policy(center);
             int accountHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues accountLocals = composer.currentLocals();
@@ -746,7 +747,7 @@ public final class Native_drawerKt {
      * Draws a row with an icon, a spacer and a text label, all in the palette's content colour.
      * The whole row is clickable, with that same colour as its ripple.
      */
-    public static final void ShellActionButton(final VectorIcon painter, final String label, final ShellPalette palette, final Callback0 onClick, Composer composer, final int flags) {
+    public static final void ShellActionButton(final VectorIcon painter, final String label, final ShellPalette palette, final Function0 onClick, Composer composer, final int flags) {
         Modifier modifier;
         composer.startRestartGroup(-96810445);
         // Compares painter (4/2), label (32/16), palette (256/128) and onClick (2048/1024).
@@ -801,7 +802,7 @@ public final class Native_drawerKt {
      * transparent otherwise. It holds the label text in tint, emphasized when active and plain
      * when not.
      */
-    public static final void ShellToggleItem(final ShellPalette palette, final String label, final long tint, final boolean isActive, final Callback0 onClick, Composer composer, final int flags) {
+    public static final void ShellToggleItem(final ShellPalette palette, final String label, final long tint, final boolean isActive, final Function0 onClick, Composer composer, final int flags) {
         Modifier modifier;
         composer.startRestartGroup(1575673139);
         // Bits per input: palette 4/2, label 32/16, tint 256/128, isActive 2048/1024, onClick
@@ -875,7 +876,7 @@ public final class Native_drawerKt {
     }
 
     // Clickable with a ripple in the given tint, or the default ripple when the tint is unspecified.
-    public static final Modifier withClickable(Modifier $this$withClickable, long tint, String label, Callback0 onClick) {
+    public static final Modifier withClickable(Modifier $this$withClickable, long tint, String label, Function0 onClick) {
         // Every clickable target in this file goes through here, so the ripple tint is whatever
         // the caller passes: the content colour for most buttons and onAccent for the new-scribble
         // button.

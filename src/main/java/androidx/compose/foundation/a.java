@@ -2,6 +2,8 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ComposedUiModifier;
 import unnamed.InteractionSource;
 import unnamed.ScrollOrientation;
@@ -15,7 +17,6 @@ import unnamed.EmptyModifier;
 import unnamed.OverscrollHandler;
 import unnamed.KeyCode;
 import unnamed.Modifier;
-import unnamed.UiCallback;
 
 public abstract class a {
 
@@ -31,7 +32,7 @@ public abstract class a {
     * A non-null indication is passed to ClickableElement as is. A null one passes null for both
     * the indication and the interaction source.
     */
-   public static Modifier b(Modifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
+   public static Modifier b(Modifier modifier, IndicationFactory indication, String label, SemanticRole role, Function0 onClick) {
       Modifier element;
       if (indication != null) {
          element = new ClickableElement(null, indication, label, role, onClick);

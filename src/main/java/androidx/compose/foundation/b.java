@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ComposerSlots;
 import unnamed.InteractionSource;
 import unnamed.IndicationKeys;
@@ -8,7 +10,6 @@ import unnamed.VisualIndication;
 import unnamed.ComposableFunction3;
 import unnamed.SemanticRole;
 import unnamed.Modifier;
-import unnamed.UiCallback;
 
 /**
  * Composed form of a clickable with a visual indication. One InteractionSource is remembered per
@@ -19,10 +20,10 @@ public final class b implements ComposableFunction3 {
    public final VisualIndication g;
    public final String h;
    public final SemanticRole i;
-   public final UiCallback j;
+   public final Function0 j;
 
 
-   public b(VisualIndication indication, String label, SemanticRole role, UiCallback onClick) {
+   public b(VisualIndication indication, String label, SemanticRole role, Function0 onClick) {
       this.g = indication;
       this.h = label;
       this.i = role;
