@@ -1,6 +1,8 @@
 // Stand-in for Compose's materializeModifier, TextUnit packing (.sp) and LazyColumn.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeUtils {
     public static final long SP = 1L << 32;
 

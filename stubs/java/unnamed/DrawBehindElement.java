@@ -1,6 +1,8 @@
 // Stand-in for Compose's DrawBehindElement: onDraw gets a DrawScope.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawBehindElement implements Modifier {
     public final Function1 onDraw;
 

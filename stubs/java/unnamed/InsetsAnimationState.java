@@ -1,12 +1,14 @@
 // Stand-in for AndroidX WindowInsetsAnimationCompat.Impl21's running animation and the callback told when it ends.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InsetsAnimationState {
     public final Animation animation = new Animation();
     /** Called with the view and the animation when the animation ends. */
-    public final TwoArgFunction onEnd;
+    public final Function2 onEnd;
 
-    public InsetsAnimationState(TwoArgFunction onEnd) {
+    public InsetsAnimationState(Function2 onEnd) {
         this.onEnd = onEnd;
     }
 

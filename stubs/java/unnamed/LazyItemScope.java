@@ -4,6 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 public final class LazyItemScope {
     public final List<Integer> counts = new ArrayList<>();
     public final List<Function4> contents = new ArrayList<>();

@@ -4,16 +4,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier {
     default Modifier then(Modifier other) {
         return other == EmptyModifier.INSTANCE ? this : new Combined(this, other);
     }
 
-    default Object foldIn(Func2 operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
-    default boolean all(Func1 predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
@@ -35,12 +38,12 @@ public interface Modifier {
         }
 
         @Override
-        public Object foldIn(Func2 operation, Object initial) {
+        public Object foldIn(Function2 operation, Object initial) {
             return inner.foldIn(operation, outer.foldIn(operation, initial));
         }
 
         @Override
-        public boolean all(Func1 predicate) {
+        public boolean all(Function1 predicate) {
             return outer.all(predicate) && inner.all(predicate);
         }
     }

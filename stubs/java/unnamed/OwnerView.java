@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class OwnerView extends View {
     public final SnapshotObserver snapshotObserver = new SnapshotObserver();
@@ -19,7 +20,7 @@ public class OwnerView extends View {
 
     /** Stand-in for OwnerSnapshotObserver. There is no snapshot system here, so reads are run, not tracked. */
     public static final class SnapshotObserver {
-        public void observeReads(Object scope, SingleArgFunction onChanged, Function0 block) {
+        public void observeReads(Object scope, Function1 onChanged, Function0 block) {
             block.invoke();
         }
     }

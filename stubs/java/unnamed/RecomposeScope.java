@@ -1,6 +1,8 @@
 // Stand-in for Compose's ScopeUpdateScope: the block that reruns a composable.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScope {
-    public Func2 block;
+    public Function2 block;
 }

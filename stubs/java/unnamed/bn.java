@@ -34,13 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class bn extends FrameLayout {
     private static final List<bn> live = new ArrayList<>();
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT, MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
 
     private final Density density;
-    private Func2 content;
+    private Function2 content;
     private boolean pending;
 
     public bn(Context context) {
@@ -48,7 +50,7 @@ public final class bn extends FrameLayout {
         density = new Density(getResources().getDisplayMetrics().density);
     }
 
-    public void setContent(Func2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         invalidateContent();
     }

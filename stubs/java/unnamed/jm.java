@@ -1,12 +1,14 @@
 // Stand-in for Compose's ComposableLambdaImpl (R8 named it jm): the content a host runs.
 package unnamed;
 
-public final class jm implements Func2 {
+import kotlin.jvm.functions.Function2;
+
+public final class jm implements Function2 {
     public final int key;
-    public final Func2 block;
+    public final Function2 block;
     public final boolean tracked;
 
-    public jm(int key, Func2 block, boolean tracked) {
+    public jm(int key, Function2 block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
  * reads for a scope.
  */
-public final class AccessibilityCallback extends LambdaBase implements SingleArgFunction {
+public final class AccessibilityCallback extends LambdaBase implements Function1 {
 
     public final int kind;
     public final ViewAccessibilityHelper helper;

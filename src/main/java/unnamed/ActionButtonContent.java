@@ -5,11 +5,12 @@ import app.cyritor.ShellPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns ShellActionButton with the same arguments.
  */
-public final class ActionButtonContent implements Func2 {
+public final class ActionButtonContent implements Function2 {
     public final VectorIcon painter;
     public final String label;
     public final ShellPalette palette;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the toolbar's hairline: 1dp in the divider colour along the top edge.

@@ -4,11 +4,12 @@ import app.cyritor.Native_drawerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns DrawerIconItem with the same arguments.
  */
-public final class DrawerIconItemUpdate implements Func2 {
+public final class DrawerIconItemUpdate implements Function2 {
     public final VectorIcon painter;
     public final String label;
     public final long tint;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Acts as the identity for chaining: then returns the other modifier, foldIn returns initial
  * unchanged, and all is true.
@@ -9,12 +12,12 @@ public final class EmptyModifier implements Modifier {
   public static final EmptyModifier INSTANCE = new EmptyModifier();
 
   @Override
-  public final Object foldIn(Func2 operation, Object initial) {
+  public final Object foldIn(Function2 operation, Object initial) {
     return initial;
   }
 
   @Override
-  public final boolean all(Func1 predicate) {
+  public final boolean all(Function1 predicate) {
     return true;
   }
 

@@ -7,6 +7,7 @@ import app.cyritor.ShellNavigation;
 import app.cyritor.ShellPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The drawer list's content: one ShellToggleItem row per scribble of the navigation, with no

@@ -4,12 +4,13 @@ import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content of the shell's two hosts: tag 0 draws the drawer, tag 1 the edit toolbar, both
  * from the layout's shell.
  */
-public final class ShellComposeContent implements Func2 {
+public final class ShellComposeContent implements Function2 {
     public final ShellLayout layout;
     public final int tag;
 

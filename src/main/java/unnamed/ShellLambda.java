@@ -3,6 +3,7 @@ package unnamed;
 import app.cyritor.NativeShell;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The toolbar's command callback (kind 11): posts {type: "command", command} to the page.

@@ -5,11 +5,12 @@ import app.cyritor.ShellPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns ShellToggleItem with the same arguments.
  */
-public final class ShellToggleUpdate implements Func2 {
+public final class ShellToggleUpdate implements Function2 {
     public final ShellPalette palette;
     public final String label;
     public final long tint;

@@ -4,11 +4,12 @@ import app.cyritor.NativeShell;
 import app.cyritor.Native_drawerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns the toolbar (tags 0 and 3) or the drawer (tags 1 and 2) with the same shell and flags.
  */
-public final class ShellUpdate implements Func2 {
+public final class ShellUpdate implements Function2 {
     public final NativeShell shell;
     public final int flags;
     public final int tag;

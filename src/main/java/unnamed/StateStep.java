@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 steps test a RunState and other kinds test a SharingSignal. The result is always a
  * Boolean.
  */
-public final class StateStep extends SuspendingBlock implements TwoArgFunction {
+public final class StateStep extends SuspendingBlock implements Function2<Object, Object, Object> {
 
     public Object state;
     public final int kind;

@@ -5,14 +5,13 @@ package app.cyritor;
 
 import java.util.ArrayList;
 
-import unnamed.Function1;
-import unnamed.ItemProvider;
+import kotlin.jvm.functions.Function1;
 
 public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2 implements Function1 {
-    public final ItemProvider provider;
+    public final Function1 provider;
     public final ArrayList items;
 
-    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2(ItemProvider provider, ArrayList items) {
+    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2(Function1 provider, ArrayList items) {
         this.provider = provider;
         this.items = items;
     }

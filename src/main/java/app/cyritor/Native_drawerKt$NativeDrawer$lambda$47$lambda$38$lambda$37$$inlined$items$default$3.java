@@ -5,7 +5,7 @@ package app.cyritor;
 
 import java.util.ArrayList;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3 implements Function1 {
     public final ArrayList items;

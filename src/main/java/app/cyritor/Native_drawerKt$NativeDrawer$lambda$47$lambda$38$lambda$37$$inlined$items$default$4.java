@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.Function4;
 import unnamed.LazyItemScope;
 import unnamed.StringChecks;
 

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
@@ -55,7 +56,6 @@ import unnamed.EmptyModifier;
 import unnamed.FontEntry;
 import unnamed.FontSet;
 import unnamed.FontWeights;
-import unnamed.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.IconItemContent;
 import unnamed.IconKt;

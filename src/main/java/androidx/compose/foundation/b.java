@@ -1,13 +1,13 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposerSlots;
 import unnamed.InteractionSource;
 import unnamed.IndicationKeys;
 import unnamed.ComposeContext;
 import unnamed.VisualIndication;
-import unnamed.ComposableFunction3;
 import unnamed.SemanticRole;
 import unnamed.Modifier;
 
@@ -15,7 +15,7 @@ import unnamed.Modifier;
  * Composed form of a clickable with a visual indication. One InteractionSource is remembered per
  * composition and shared by the indication element and the click element.
  */
-public final class b implements ComposableFunction3 {
+public final class b implements Function3 {
 
    public final VisualIndication g;
    public final String h;

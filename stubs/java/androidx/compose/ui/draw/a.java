@@ -1,8 +1,9 @@
 // Stand-in for Compose's Modifier.drawBehind (R8 named the class a).
 package androidx.compose.ui.draw;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.DrawBehindElement;
-import unnamed.Function1;
 import unnamed.Modifier;
 
 public final class a {

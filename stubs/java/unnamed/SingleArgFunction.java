@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1.
-package unnamed;
-
-public interface SingleArgFunction {
-    Object invoke(Object arg);
-}
