@@ -5,12 +5,13 @@ import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
  * reads for a scope.
  */
-public final class AccessibilityCallback extends LambdaBase implements Function1 {
+public final class AccessibilityCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final ViewAccessibilityHelper helper;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public abstract class FunctionReferenceBase extends ReferenceBase implements ArityFunction, ReflectedCallable, FunctionMarker {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class FunctionReferenceBase extends ReferenceBase implements FunctionBase, ReflectedCallable {
     public final int arity;
     public final int flags;
 
     /**
-     * Unbound references use NoReceiver.INSTANCE as their receiver.
+     * Unbound references use CallableReference.NO_RECEIVER as their receiver.
      */
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, flags, owner, NoReceiver.INSTANCE, name, signature);
+        this(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
     }
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShellRefreshAction extends LambdaBase implements Function0 {
+public final class ShellRefreshAction extends Lambda implements Function0 {
 
     public final LayoutCoordinator refresher;
     public ShellRefreshAction(LayoutCoordinator h, int id) {

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.FunctionBase: a function's arity.
-package unnamed;
-
-public interface ArityFunction {
-    int getArity();
-}
