@@ -3,7 +3,10 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ScopeReadTask implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeReadTask implements Function0 {
     public final int kind;
     public final ObservationScope scope;
     public final ViewAccessibilityHelper helper;
@@ -23,6 +26,6 @@ public final class ScopeReadTask implements Func0 {
             helper.sendEvent.invoke(event);
             scope.oldValue = scope.value;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

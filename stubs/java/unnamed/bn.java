@@ -33,12 +33,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class bn extends FrameLayout {
     private static final List<bn> live = new ArrayList<>();
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT, MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
 
     private final Density density;
-    private Func2 content;
+    private Function2 content;
     private boolean pending;
 
     public bn(Context context) {
@@ -46,7 +50,7 @@ public final class bn extends FrameLayout {
         density = new Density(getResources().getDisplayMetrics().density);
     }
 
-    public void setContent(Func2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         invalidateContent();
     }
@@ -214,7 +218,7 @@ public final class bn extends FrameLayout {
             outer.setClipToOutline(clip);
         }
         if (click != null) {
-            UiCallback onClick = click.onClick;
+            Function0 onClick = click.onClick;
             outer.setOnClickListener(clicked -> onClick.invoke());
             outer.setContentDescription(click.label);
             long ripple = click.indication instanceof ColorRipple colored ? colored.color : Colors.UNSPECIFIED;

@@ -3,11 +3,15 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
  * reads for a scope.
  */
-public final class AccessibilityCallback extends LambdaBase implements SingleArgFunction {
+public final class AccessibilityCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final ViewAccessibilityHelper helper;
@@ -36,7 +40,7 @@ public final class AccessibilityCallback extends LambdaBase implements SingleArg
                 if (scope.allScopes.contains(scope)) {
                     helper.view.getSnapshotObserver().observeReads(scope, helper.onScopeChanged, new ScopeReadTask(1, scope, helper));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

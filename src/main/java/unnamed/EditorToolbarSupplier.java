@@ -6,11 +6,14 @@ import app.cyritor.Native_drawerKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The variant number chooses the value. Variants 8 and 10 yield null, and unknown numbers yield
- * DefaultResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class EditorToolbarSupplier implements Provider {
+public final class EditorToolbarSupplier implements Function0 {
     public final int variant;
 
     public EditorToolbarSupplier(int i) {
@@ -18,7 +21,7 @@ public final class EditorToolbarSupplier implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Lucide.icon("M19 4L10 4", "M14 20L5 20", "M15 4L9 20");
@@ -84,7 +87,7 @@ public final class EditorToolbarSupplier implements Provider {
             case 10:
                 return null;
             default:
-                return DefaultResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

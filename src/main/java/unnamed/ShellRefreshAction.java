@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShellRefreshAction extends LambdaBase implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShellRefreshAction extends Lambda implements Function0 {
 
     public final LayoutCoordinator refresher;
     public ShellRefreshAction(LayoutCoordinator h, int id) {
@@ -33,7 +37,6 @@ public final class ShellRefreshAction extends LambdaBase implements Func0 {
                 d.getClass();
                 self.drawWith(d, self.lastLayer);
         }
-        UnitValue apply = UnitValue.INSTANCE;
-        return apply;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import app.cyritor.AndroidRelease;
 import app.cyritor.AndroidUpdater;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The end of a check, on the main thread. Code 0: a newer release, downloaded and verified. Code 1:
  * the check failed; release is the cached release or null. Code 2: nothing newer on the server,
  * release is the valid cached release. A release becomes pending and is offered; none gives an
  * error status.
  */
-public final class UpdaterResultAction implements UiCallback {
+public final class UpdaterResultAction implements Function0 {
     public final AndroidUpdater updater;
     public final AndroidRelease release;
     public final boolean force;
