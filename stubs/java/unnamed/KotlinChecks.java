@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinChecks {
     public static boolean areEqual(Object a, Object b) {
-        return ObjectsKt.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static void throwUninitialized(String name) {

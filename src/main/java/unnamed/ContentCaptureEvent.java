@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -20,7 +22,7 @@ public final class ContentCaptureEvent {
         if (this != obj) {
             if (obj instanceof ContentCaptureEvent) {
                 ContentCaptureEvent other = (ContentCaptureEvent) obj;
-                return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Equality.areEqual(this.structureCompat, other.structureCompat);
+                return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Intrinsics.areEqual(this.structureCompat, other.structureCompat);
             }
             return false;
         }

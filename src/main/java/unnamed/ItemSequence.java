@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemSequence extends SequenceNode implements Iterable, KotlinMarker {
 	
 	public final List items;
@@ -22,7 +24,7 @@ public final class ItemSequence extends SequenceNode implements Iterable, Kotlin
 		if (this != other) {
 			if (!(other instanceof ItemSequence)) return false;
 			final ItemSequence semanticsConfiguration = (ItemSequence) other;
-			if (Equality.areEqual(items, semanticsConfiguration.items) &&
+			if (Intrinsics.areEqual(items, semanticsConfiguration.items) &&
 					(tags.equals(semanticsConfiguration.tags))) {
 				return true;
 			}

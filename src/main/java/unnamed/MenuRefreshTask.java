@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuRefreshTask implements Runnable {
 
 	public final int kind;
@@ -26,12 +28,12 @@ public final class MenuRefreshTask implements Runnable {
 					ActivityBackSupport.superOnBackPressed(self);
 				} catch (IllegalStateException error) {
 					String message = error.getMessage();
-					if (!Equality.areEqual(message, "Can not perform this action after onSaveInstanceState")) {
+					if (!Intrinsics.areEqual(message, "Can not perform this action after onSaveInstanceState")) {
 						throw error;
 					}
 				} catch (NullPointerException error) {
 					String message = error.getMessage();
-					if (!Equality.areEqual(message,
+					if (!Intrinsics.areEqual(message,
 						"Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()'" +
 						" on a null object reference"
 					)) {

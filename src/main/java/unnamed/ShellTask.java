@@ -14,6 +14,8 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -165,7 +167,7 @@ public final class ShellTask implements Runnable {
                         } else {
                             // The download is skipped when the fetched release equals the cached
                             // one.
-                            if (!Equality.areEqual(cached.value, release)) {
+                            if (!Intrinsics.areEqual(cached.value, release)) {
                                 self.downloadRelease(release);
                             }
                             self.postToMain(new UpdaterResultAction(self, release, silent, 0));

@@ -35,6 +35,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,7 +46,6 @@ import unnamed.DialogButtonListener;
 import unnamed.RegexMatcher;
 import unnamed.UpdaterCallback;
 import unnamed.ProgressCallback;
-import unnamed.ObjectChecks;
 import unnamed.UpdaterTask;
 import unnamed.SetBuilders;
 import unnamed.Failures;
@@ -245,7 +246,7 @@ public final class AndroidUpdater {
    public final void checkForUpdates(boolean force) {
       if (!this.destroyed) {
          boolean isReleasePackage;
-         if (ObjectChecks.areEqual(this.activity.getPackageName(), "app.cyritor")) {
+         if (Intrinsics.areEqual(this.activity.getPackageName(), "app.cyritor")) {
             isReleasePackage = true;
          } else {
             isReleasePackage = false;
@@ -604,7 +605,7 @@ public final class AndroidUpdater {
       long finalLength = file.length();
       String actualSha256 = toHex(digest.digest());
       // areEqual is used because the archive's versionName may be null.
-      if (packageName.equals(release.packageName) && versionCode == release.versionCode && ObjectChecks.areEqual(versionName, release.versionName)) {
+      if (packageName.equals(release.packageName) && versionCode == release.versionCode && Intrinsics.areEqual(versionName, release.versionName)) {
          // The signer set must be exactly the one manifest digest. Extra signers or a debuggable
          // build fail.
          if (signerSet.equals(SetBuilders.setOf(release.signerSha256)) && !debuggable) {

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
 import unnamed.AutoTextSize;
@@ -64,7 +66,6 @@ import unnamed.Locals;
 import unnamed.Modifier;
 import unnamed.NativeShellAction;
 import unnamed.NodeFactory;
-import unnamed.ObjectsKt;
 import unnamed.Orientation;
 import unnamed.RecomposeScope;
 import unnamed.RippleConfig;
@@ -175,7 +176,7 @@ public final class Native_drawerKt {
             Setter setHash = ComposeUiNode.SET_HASH;
             // The compound key hash is written to the node only when the node is new or the hash
             // differs from the remembered copy, which avoids an apply on every pass.
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }
@@ -273,7 +274,7 @@ public final class Native_drawerKt {
             Setter setLocals = ComposeUiNode.SET_LOCALS;
             ComposeHelpers.set(composer, setLocals, locals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }
@@ -311,7 +312,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, box);
             ComposeHelpers.set(composer, setLocals, locals2);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash2))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash2))) {
                 composer.updateRememberedValue(hash2);
                 composer.apply(setHash, hash2);
             }
@@ -321,7 +322,7 @@ public final class Native_drawerKt {
             composer.startReplaceGroup(-1702822873);
             for (String cmd : (List<String>) toolbarItems) {
                 // Paste gets a labelled chip; every other command is an icon looked up in the icon map.
-                if (ObjectsKt.areEqual(cmd, "paste")) {
+                if (Intrinsics.areEqual(cmd, "paste")) {
                     // Each branch of the loop uses its own group key, so a position that switches
                     // between paste and an icon command gets fresh content instead of reused
                     // slots.
@@ -355,7 +356,7 @@ public final class Native_drawerKt {
                     ComposeHelpers.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
                     ComposeHelpers.set(composer, ComposeUiNode.SET_LOCALS, locals3);
                     Setter pasteHash = ComposeUiNode.SET_HASH;
-                    if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash3))) {
+                    if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash3))) {
                         composer.updateRememberedValue(hash3);
                         composer.apply(pasteHash, hash3);
                     }
@@ -513,7 +514,7 @@ public final class Native_drawerKt {
             Setter setLocals = ComposeUiNode.SET_LOCALS;
             ComposeHelpers.set(composer, setLocals, columnLocals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }
@@ -534,7 +535,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, rowAligned);
             ComposeHelpers.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rowHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rowHash))) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(setHash, rowHash);
             }
@@ -580,7 +581,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, centered);
             ComposeHelpers.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), innerHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), innerHash))) {
                 composer.updateRememberedValue(innerHash);
                 composer.apply(setHash, innerHash);
             }
@@ -614,7 +615,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, actionRow);
             ComposeHelpers.set(composer, setLocals, actionLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rowHash2))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rowHash2))) {
                 composer.updateRememberedValue(rowHash2);
                 composer.apply(setHash, rowHash2);
             }
@@ -660,7 +661,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, newScribRow);
             ComposeHelpers.set(composer, setLocals, newScribLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rowHash3))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rowHash3))) {
                 composer.updateRememberedValue(rowHash3);
                 composer.apply(setHash, rowHash3);
             }
@@ -698,7 +699,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, accountPolicy);
             ComposeHelpers.set(composer, setLocals, accountLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), accountHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), accountHash))) {
                 composer.updateRememberedValue(accountHash);
                 composer.apply(setHash, accountHash);
             }
@@ -717,7 +718,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, avatarPolicy);
             ComposeHelpers.set(composer, setLocals, avatarLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), avatarHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), avatarHash))) {
                 composer.updateRememberedValue(avatarHash);
                 composer.apply(setHash, avatarHash);
             }
@@ -771,7 +772,7 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
             ComposeHelpers.set(composer, ComposeUiNode.SET_LOCALS, compositionLocals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rzHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rzHash))) {
                 composer.updateRememberedValue(rzHash);
                 composer.apply(setHash, rzHash);
             }
@@ -850,7 +851,7 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxPolicy);
             ComposeHelpers.set(composer, ComposeUiNode.SET_LOCALS, locals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }

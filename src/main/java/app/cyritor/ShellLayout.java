@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.IndexedRunnable;
 import unnamed.OffsetEndListener;
 import unnamed.OffsetUpdateListener;
@@ -25,7 +27,6 @@ import unnamed.ShellComposeContent;
 import unnamed.ShellInsetsListener;
 import unnamed.ao1;
 import unnamed.bn;
-import unnamed.f80;
 import unnamed.jm;
 import unnamed.kt0;
 import unnamed.kw0;
@@ -231,7 +232,7 @@ public final class ShellLayout extends FrameLayout {
                     if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy) * 1.5f) {
                         // Opening needs a rightward move, plus either a TRUE verdict or a shell
                         // that is not ready yet.
-                        boolean opening = !open && dx > 0 && (f80.h(nativeShell.swipeVerdict, Boolean.TRUE) || !nativeShell.ready);
+                        boolean opening = !open && dx > 0 && (Intrinsics.areEqual(nativeShell.swipeVerdict, Boolean.TRUE) || !nativeShell.ready);
                         boolean closing = open && dx < 0;
 
                         if (opening || closing) {

@@ -2,7 +2,8 @@ package app.cyritor;
 
 import java.util.ArrayList;
 
-import unnamed.f80;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.rd1;
 
 /**
@@ -82,7 +83,7 @@ public final class ShellNavigation {
         if (platform != that.platform) {
             return false;
         }
-        if (!f80.h(activeId, that.activeId)) {
+        if (!Intrinsics.areEqual(activeId, that.activeId)) {
             return false;
         }
         if (dark != that.dark) {

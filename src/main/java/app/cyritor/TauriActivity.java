@@ -10,7 +10,8 @@ import app.tauri.plugin.PluginManager;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import unnamed.f80;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.s9;
 import unnamed.uk;
 
@@ -96,7 +97,7 @@ public abstract class TauriActivity extends WryActivity {
         registered.remove(this);
 
         // Hands the current slot to one of the remaining registered activities.
-        if (f80.h(PluginManager.c, this)) {
+        if (Intrinsics.areEqual(PluginManager.c, this)) {
             Set set = registered.keySet();
             PluginManager.c = (s9) uk.U((Iterable) set);
         }
