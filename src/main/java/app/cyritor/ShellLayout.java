@@ -18,8 +18,10 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.IndexedRunnable;
+import unnamed.KeyValue;
 import unnamed.OffsetEndListener;
 import unnamed.OffsetUpdateListener;
 import unnamed.ScrimClickListener;
@@ -29,13 +31,11 @@ import unnamed.ao1;
 import unnamed.bn;
 import unnamed.jm;
 import unnamed.kt0;
-import unnamed.kw0;
 import unnamed.InsetsHolder;
 import unnamed.mz0;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
 import unnamed.WindowAppearanceLegacy;
-import unnamed.rr0;
 import unnamed.tz;
 import unnamed.ud1;
 import unnamed.un1;
@@ -364,8 +364,8 @@ public final class ShellLayout extends FrameLayout {
         int sdk = Build.VERSION.SDK_INT;
         (sdk >= 35 ? new WindowAppearanceApi35(window, controller) : sdk >= 30 ? new WindowAppearanceApi30(window, controller) : new WindowAppearanceLegacy(window, controller)).apply();
 
-        kw0[] pairs = new kw0[1];
-        pairs[0] = new kw0("open", Boolean.TRUE);
+        KeyValue[] pairs = new KeyValue[1];
+        pairs[0] = new KeyValue("open", Boolean.TRUE);
         nativeShell.postEvent("drawer", pairs);
 
         updateBottomBar();
@@ -376,7 +376,7 @@ public final class ShellLayout extends FrameLayout {
     }
 
     private void setOffset(float req) {
-        float clamped = rr0.i(req, 0, drawerWidth);
+        float clamped = RangesKt.coerceIn(req, 0, drawerWidth);
         offset = clamped;
 
         // Guards against dividing by zero before the first measure, when drawerWidth is still 0.

@@ -10,10 +10,10 @@ import app.tauri.plugin.PluginManager;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.s9;
-import unnamed.uk;
 
 /**
  * A {@link WryActivity} that registers itself with the Tauri {@link PluginManager} and
@@ -99,7 +99,7 @@ public abstract class TauriActivity extends WryActivity {
         // Hands the current slot to one of the remaining registered activities.
         if (Intrinsics.areEqual(PluginManager.c, this)) {
             Set set = registered.keySet();
-            PluginManager.c = (s9) uk.U((Iterable) set);
+            PluginManager.c = (s9) CollectionsKt.lastOrNull(set);
         }
     }
 
