@@ -32,7 +32,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Chains id, timestamp, type and structure with multiplier 31, with a null structure
         // hashing as 0. A field added to equals must be added here too.
-        int e = HashCodes.mixLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+        int e = DataClassSupport.addLongHash(Integer.hashCode(this.id) * 31, 31, this.timestamp);
         int hashCode = (this.type.hashCode() + e) * 31;
         StructureSnapshot structure = this.structureCompat;
         return hashCode + (structure == null ? 0 : structure.hashCode());

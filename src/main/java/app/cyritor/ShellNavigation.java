@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.rd1;
+import unnamed.DataClassSupport;
 
 /**
  * Value type. equals and hashCode cover all ten fields. Every field except activeId must be
@@ -49,9 +49,9 @@ public final class ShellNavigation {
         int i0 = workspace.hashCode() * 31;
         int i1 = (accountName.hashCode() + i0) * 31;
         int i2 = (initials.hashCode() + i1) * 31;
-        int i3 = rd1.f(rd1.f(rd1.d(accountColor, i2, 31), 31, writable), 31, platform);
+        int i3 = DataClassSupport.addBooleanHash(DataClassSupport.addBooleanHash(DataClassSupport.addIntHash(accountColor, i2, 31), 31, writable), 31, platform);
         // A null activeId adds 0 to the hash.
-        int i4 = rd1.f((i3 + (activeId == null ? 0 : activeId.hashCode())) * 31, 31, dark);
+        int i4 = DataClassSupport.addBooleanHash((i3 + (activeId == null ? 0 : activeId.hashCode())) * 31, 31, dark);
         int i5 = (palette.hashCode() + i4) * 31;
         return scribbles.hashCode() + i5;
     }

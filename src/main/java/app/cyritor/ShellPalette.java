@@ -1,6 +1,6 @@
 package app.cyritor;
 
-import unnamed.rd1;
+import unnamed.DataClassSupport;
 
 /**
  * The colors of the native shell's drawer and bars.
@@ -39,15 +39,15 @@ public final class ShellPalette {
     public int hashCode() {
         // Uses the same fields as equals, so equal palettes always hash alike.
         int h0 = Integer.hashCode(page) * 31;
-        int h1 = rd1.d(drawer, h0, 31);
-        int h2 = rd1.d(raised, h1, 31);
-        int h3 = rd1.d(ink, h2, 31);
-        int h4 = rd1.d(strong, h3, 31);
-        int h5 = rd1.d(muted, h4, 31);
-        int h6 = rd1.d(faint, h5, 31);
-        int h7 = rd1.d(line, h6, 31);
-        int h8 = rd1.d(hover, h7, 31);
-        int h9 = rd1.d(accent, h8, 31);
+        int h1 = DataClassSupport.addIntHash(drawer, h0, 31);
+        int h2 = DataClassSupport.addIntHash(raised, h1, 31);
+        int h3 = DataClassSupport.addIntHash(ink, h2, 31);
+        int h4 = DataClassSupport.addIntHash(strong, h3, 31);
+        int h5 = DataClassSupport.addIntHash(muted, h4, 31);
+        int h6 = DataClassSupport.addIntHash(faint, h5, 31);
+        int h7 = DataClassSupport.addIntHash(line, h6, 31);
+        int h8 = DataClassSupport.addIntHash(hover, h7, 31);
+        int h9 = DataClassSupport.addIntHash(accent, h8, 31);
         return Integer.hashCode(onAccent) + h9;
     }
 
