@@ -18,6 +18,8 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.io.CloseableKt;
+
 import org.json.JSONObject;
 
 /**
@@ -84,7 +86,7 @@ public final class BackgroundTask implements Runnable {
                             } catch (Throwable e) {
                                 // On failure the stream is closed before rethrowing. On success it
                                 // is closed just below.
-                                CloseableUtils.closeFinally(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                                 throw e;
                             }
                             inputStream.close();
@@ -195,7 +197,7 @@ public final class BackgroundTask implements Runnable {
                             try {
                                 output.write(bytes);
                             } catch (Throwable e) {
-                                CloseableUtils.closeFinally(output, e);
+                                CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();

@@ -5,8 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ItemSequence extends SequenceNode implements Iterable, KotlinMarker {
+public final class ItemSequence extends SequenceNode implements Iterable, KMappedMarker {
 	
 	public final List items;
 	public final ArrayList tags;

@@ -4,11 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Set view over a HashSlotSet. map and mutableMap are the same instance, so every change writes
  * through to it.
  */
-public final class KeySetView implements MutableMarker, Set, KotlinMarker {
+public final class KeySetView implements KMutableSet, Set, KMappedMarker {
     
     public final HashSlotSet map;
     public final HashSlotSet mutableMap;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only iterator over groups. Each group takes 5 ints in groups, and slot 3 is added to step
  * to the next group.
  */
-public final class MapEntryIterator implements Iterator, MappedMarker {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
 
     public final GroupTable map;
 

@@ -14,6 +14,8 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -99,7 +101,7 @@ public final class ShellTask implements Runnable {
                             // direct children are compared.
                             ArrayList<File> list = new ArrayList<>();
                             for (File file : files) {
-                                if (!ListUtil.listOf(new String[]{apkFile.getName(), manifestFile.getName()}).contains(file.getName())) {
+                                if (!CollectionsKt.listOf(new String[]{apkFile.getName(), manifestFile.getName()}).contains(file.getName())) {
                                     list.add(file);
                                 }
                             }
@@ -136,7 +138,7 @@ public final class ShellTask implements Runnable {
                             } catch (Throwable error) {
                                 // The stream is closed on both the failure and success paths, and
                                 // the original error is rethrown.
-                                CloseableUtil.closeFinally(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                                 throw error;
                             }
                             stream.close();

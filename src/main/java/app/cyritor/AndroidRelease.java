@@ -1,6 +1,7 @@
 package app.cyritor;
 
-import unnamed.RegexMatcher;
+import kotlin.text.Regex;
+
 import unnamed.DataClassSupport;
 
 /**
@@ -13,7 +14,7 @@ public final class AndroidRelease {
     * Expects lowercase hex, the form toHex produces; a 32-byte SHA-256 digest gives 64 characters.
     * Used for both the file digest and the signer digest.
     */
-   public static final RegexMatcher SHA256_PATTERN = new RegexMatcher("[a-f0-9]{64}");
+   public static final Regex SHA256_PATTERN = new Regex("[a-f0-9]{64}");
    public final String channel;
    public final long bytes;
    public final String filename;

@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,6 @@ import org.json.JSONObject;
 import unnamed.FileText;
 import unnamed.EmptySet;
 import unnamed.DialogButtonListener;
-import unnamed.RegexMatcher;
 import unnamed.UpdaterCallback;
 import unnamed.ProgressCallback;
 import unnamed.UpdaterTask;
@@ -340,7 +340,7 @@ public final class AndroidUpdater {
                // 268435457 is 256 MiB plus one, so a size of exactly 268,435,456 bytes is
                // accepted.
                if (1L <= bytes && bytes < 268435457L) {
-                  RegexMatcher pattern = AndroidRelease.SHA256_PATTERN;
+                  Regex pattern = AndroidRelease.SHA256_PATTERN;
                   if (pattern.matches(sha256) && pattern.matches(signerSha256)) {
                      if (!signerSha256.equals(installedSigner)) {
                         Failures.throwIllegalArgument("Failed requirement.");

@@ -9,12 +9,13 @@ package app.cyritor;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 import unnamed.Callback0;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Function4;
 import unnamed.LazyItemScope;
-import unnamed.StringChecks;
 import unnamed.Unit;
 
 public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4 implements Function4 {
@@ -55,7 +56,7 @@ public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$i
             ShellScribble scribble = (ShellScribble) this.items.get(index);
             composer.startReplaceGroup(518178562);
             String title = scribble.title;
-            String label = StringChecks.isBlank(title) ? "Untitled" : title;
+            String label = StringsKt.isBlank(title) ? "Untitled" : title;
             // The id must be non-null for this equals call, and a null activeId leaves every row
             // unselected.
             boolean selected = scribble.id.equals(this.navigation.activeId);

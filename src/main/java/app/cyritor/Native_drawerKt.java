@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
@@ -86,7 +87,6 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.SpacingAlignment;
 import unnamed.StaticLambda;
-import unnamed.StringChecks;
 import unnamed.TextComposable;
 import unnamed.TextStyleParams;
 import unnamed.UiFactory;
@@ -541,8 +541,8 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setModifier, modifier);
             String title = nav.workspace;
-            // A blank title, as judged by StringChecks.isBlank, falls back to the fixed app name.
-            if (StringChecks.isBlank(title)) title = "Cyritor";
+            // A blank title, as judged by StringsKt.isBlank, falls back to the fixed app name.
+            if (StringsKt.isBlank(title)) title = "Cyritor";
             Modifier titleModifier = a.e(RowScopes.fillWeight(), 0f, 0f, 8f, 0f, 11);
             FontWeights emphasized = FontWeights.EMPHASIZED;
             long titleTracking = ComposeUtils.pack(-0.3f, 4294967296L);

@@ -9,27 +9,26 @@ import org.json.JSONObject;
 import unnamed.CharChecks;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import unnamed.SimpleRegex;
-import unnamed.Strings;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
 public final class Native_navigationKt {
     /**
      * Exactly eight hex digits in #RRGGBBAA order.
      */
-    public static final SimpleRegex colorPattern = new SimpleRegex("#[0-9a-fA-F]{8}");
+    public static final Regex colorPattern = new Regex("#[0-9a-fA-F]{8}");
     /**
      * Ids are 1 to 80 characters from letters, digits, underscore and hyphen.
      */
-    public static final SimpleRegex idPattern = new SimpleRegex("[A-Za-z0-9_-]{1,80}");
+    public static final Regex idPattern = new Regex("[A-Za-z0-9_-]{1,80}");
 
     /**
      * Throws JSONException for a missing key and IllegalArgumentException for a malformed value.
      */
     public static final int parseColor(JSONObject source, String key) throws JSONException {
-        SimpleRegex simpleRegex = colorPattern;
         String string = source.getString(key);
-        if (!simpleRegex.matches(string)) {
+        if (!colorPattern.matches(string)) {
             String message = "Invalid color " + key;
             throw new IllegalArgumentException(message.toString());
         }
@@ -58,11 +57,11 @@ public final class Native_navigationKt {
             IntIterator iterator = (IntIterator)range.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    String workspace = Strings.take(120, source.optString("workspace", ""));
-                    String accountName = Strings.take(120, source.optString("accountName", ""));
+                    String workspace = StringsKt.take(source.optString("workspace", ""), 120);
+                    String accountName = StringsKt.take(source.optString("accountName", ""), 120);
                     // Text is truncated, not rejected: 120 characters for names, 2 for initials,
                     // 200 for titles.
-                    String initials = Strings.take(2, source.optString("initials", ""));
+                    String initials = StringsKt.take(source.optString("initials", ""), 2);
                     int accountColor = Native_navigationKt.parseColor(source, "accountColor");
                     boolean writable = source.optBoolean("writable");
                     boolean platform = source.optBoolean("platform");
@@ -80,7 +79,7 @@ public final class Native_navigationKt {
                 ShellScribble scribble = null;
                 if (idPattern.matches(id)) {
                     if (idPattern.matches(notebookId)) {
-                        String title = Strings.take(200, raw.optString("title", ""));
+                        String title = StringsKt.take(raw.optString("title", ""), 200);
                         scribble = new ShellScribble(id, notebookId, title);
                     }
                 }

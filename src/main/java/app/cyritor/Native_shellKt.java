@@ -1,10 +1,10 @@
 package app.cyritor;
 
-import unnamed.SimpleRegex;
+import kotlin.text.Regex;
 
 public final class Native_shellKt {
     /**
      * Slugs are 1 to 40 lowercase letters, digits or hyphens.
      */
-    public static final SimpleRegex slugPattern = new SimpleRegex("[a-z0-9-]{1,40}");
+    public static final Regex slugPattern = new Regex("[a-z0-9-]{1,40}");
 }

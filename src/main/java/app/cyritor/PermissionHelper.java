@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Lists;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.PackageFlags;
 import unnamed.PermissionChecks;
 
@@ -39,7 +40,7 @@ public final class PermissionHelper {
             permissions = null;
         }
         if (permissions != null && permissions.length != 0) {
-            List list = Lists.listOf(Arrays.copyOf(permissions, permissions.length));
+            List list = CollectionsKt.listOf(Arrays.copyOf(permissions, permissions.length));
             if (new ArrayList<>(list).contains(permission)) {
                 return true;
             }

@@ -6,9 +6,10 @@ import android.webkit.JavascriptInterface;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.BackgroundTask;
 import unnamed.ClipboardTask;
-import unnamed.Lists;
 import unnamed.MainActionTask;
 import unnamed.MainStringTask;
 import unnamed.SaveFileTask;
@@ -126,7 +127,7 @@ public final class WebAppBridge {
         // message.
         if (base64.length() <= 188743680) {
             String[] stringArray = new String[]{"application/json", "text/markdown", "application/zip"};
-            List allowed = Lists.listOf(stringArray);
+            List allowed = CollectionsKt.listOf(stringArray);
             if (allowed.contains(mime)) {
                 Thread thread = new Thread(new SaveFileTask(base64, filename, mainActivity, mime));
                 thread.start();
