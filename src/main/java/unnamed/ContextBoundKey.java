@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key identified by context, repository, timestamp and configuration together.
  */
@@ -27,8 +29,8 @@ public final class ContextBoundKey {
             if (ContextBoundKey.class.equals(cls)) {
                 obj.getClass();
                 ContextBoundKey other = (ContextBoundKey) obj;
-                // The timestamp is compared with UnsignedLongs.areEqual.
-                if (!KotlinChecks.areEqual(this.context, other.context) || !KotlinChecks.areEqual(this.repository, other.repository) || !UnsignedLongs.areEqual(this.timestampMillis, other.timestampMillis) || !this.config.equals(other.config)) {
+                // The timestamp, an unsigned long, is compared by its bits.
+                if (!Intrinsics.areEqual(this.context, other.context) || !Intrinsics.areEqual(this.repository, other.repository) || this.timestampMillis != other.timestampMillis || !this.config.equals(other.config)) {
                     return false;
                 }
             } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a failure's exception. It compares and hashes by that exception.
  */
@@ -11,7 +13,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof FailureResult && KotlinChecks.areEqual(this.exception, ((FailureResult) other).exception);
+        return other instanceof FailureResult && Intrinsics.areEqual(this.exception, ((FailureResult) other).exception);
     }
 
     @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FunctionReferenceBase extends ReferenceBase implements ArityFunction, ReflectedCallable, FunctionMarker {
     public final int arity;
     public final int flags;
 
     /**
-     * Unbound references use NoReceiver.INSTANCE as their receiver.
+     * Unbound references use CallableReference.NO_RECEIVER as their receiver.
      */
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, flags, owner, NoReceiver.INSTANCE, name, signature);
+        this(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
     }
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -44,7 +47,7 @@ public abstract class FunctionReferenceBase extends ReferenceBase implements Ari
                     signature.equals(that.signature) &&
                     flags == that.flags &&
                     arity == that.arity &&
-                    KotlinChecks.areEqual(receiver, that.receiver) &&
+                    Intrinsics.areEqual(receiver, that.receiver) &&
                     getOwnerContainer().equals(that.getOwnerContainer());
         }
         if (other instanceof FunctionReferenceBase) {
