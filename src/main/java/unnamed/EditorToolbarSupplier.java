@@ -6,6 +6,8 @@ import app.cyritor.Native_drawerKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * The variant number chooses the value. Variants 8 and 10 yield null, and unknown numbers yield
  * DefaultResult.INSTANCE.
@@ -57,7 +59,7 @@ public final class EditorToolbarSupplier implements Provider {
                 };
                 // The capacity is sized for the 18 entries so the map does not grow while filling.
                 // LinkedHashMap keeps the array order.
-                Map map = new LinkedHashMap<>(MapSizing.capacityFor(18));
+                Map map = new LinkedHashMap<>(MapsKt.mapCapacity(18));
                 // The bound 18 must equal entries.length. A larger bound throws
                 // ArrayIndexOutOfBoundsException, and a smaller one silently drops the trailing
                 // ids.

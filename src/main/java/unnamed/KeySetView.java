@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -139,7 +140,7 @@ public final class KeySetView implements KMutableSet, Set, KMappedMarker {
                         // Slot index is group times 8 plus the byte, so group 2, byte 3 is slot
                         // 19.
                         final int n = (group << 3) + i;
-                        if (!(IterableUtil.contains((Iterable<?>) col, keys[n]))) {
+                        if (!(CollectionsKt.contains(col, keys[n]))) {
                             m.removeElementAt(n);
                         }
                     }

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -143,7 +144,7 @@ public final class ShellTask implements Runnable {
                             }
                             stream.close();
                             release = self
-                                .parseRelease(new JSONObject(new String(bytes, TextCharsets.DEFAULT)));
+                                .parseRelease(new JSONObject(new String(bytes, Charsets.UTF_8)));
                         } catch (Throwable error) {
                             // The connection is disconnected whether parsing succeeds or throws.
                             connection.disconnect();

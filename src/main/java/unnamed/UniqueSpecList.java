@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class UniqueSpecList {
     public final ArrayList items;
 
@@ -27,11 +29,11 @@ public final class UniqueSpecList {
             if (groups.size() != 1) {
                 String message = CommonHelpers.appendAndBuild(
                         new StringBuilder("'").append(name).append("' must be unique. Actual [ ["),
-                        IterableJoins.joinToString(groups, null, null, null, null, 63), ']');
+                        CollectionsKt.joinToString(groups, ", ", "", "", -1, "...", null), ']');
                 throw new IllegalArgumentException(message.toString());
             }
 
-            MutableCollections.addAll(uniqueSpecs, groups);
+            CollectionsKt.addAll(uniqueSpecs, groups);
         }
 
         this.items = new ArrayList(uniqueSpecs);

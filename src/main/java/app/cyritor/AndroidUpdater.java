@@ -35,6 +35,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -42,15 +45,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.FileText;
-import unnamed.EmptySet;
 import unnamed.DialogButtonListener;
 import unnamed.UpdaterCallback;
 import unnamed.ProgressCallback;
 import unnamed.UpdaterTask;
-import unnamed.SetBuilders;
 import unnamed.Failures;
 import unnamed.WebChannel;
-import unnamed.CollectionUtils;
 import unnamed.ShellTask;
 import unnamed.PostedCallback;
 import unnamed.UiCallback;
@@ -126,7 +126,7 @@ public final class AndroidUpdater {
                list.add(digest);
             }
 
-            digests = CollectionUtils.toSet(list);
+            digests = CollectionsKt.toSet(list);
          } else {
             digests = null;
          }
@@ -589,7 +589,7 @@ public final class AndroidUpdater {
             list.add(toHex(MessageDigest.getInstance("SHA-256").digest(certificate)));
          }
 
-         signerSet = CollectionUtils.toSet(list);
+         signerSet = CollectionsKt.toSet(list);
       } else {
          signerSet = null;
       }
@@ -608,7 +608,7 @@ public final class AndroidUpdater {
       if (packageName.equals(release.packageName) && versionCode == release.versionCode && Intrinsics.areEqual(versionName, release.versionName)) {
          // The signer set must be exactly the one manifest digest. Extra signers or a debuggable
          // build fail.
-         if (signerSet.equals(SetBuilders.setOf(release.signerSha256)) && !debuggable) {
+         if (signerSet.equals(SetsKt.setOf(release.signerSha256)) && !debuggable) {
             if (finalLength == expectedBytes && actualSha256.equals(release.sha256)) {
                return;
             }

@@ -7,13 +7,13 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.ArrayDeque;
 
 import org.json.JSONObject;
 
 import unnamed.FileText;
 import unnamed.KeyValue;
 import unnamed.ObservableState;
-import unnamed.RingDeque;
 import unnamed.StateCells;
 
 /**
@@ -24,7 +24,7 @@ public final class NativeShell {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public final File navigationFile;
-    public final RingDeque pendingScripts = new RingDeque();
+    public final ArrayDeque pendingScripts = new ArrayDeque();
     public final ObservableState nativeEnabled;
     public final ObservableState navigationHolder;
 

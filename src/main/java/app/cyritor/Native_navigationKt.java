@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CharChecks;
+import kotlin.text.CharsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
@@ -33,7 +33,7 @@ public final class Native_navigationKt {
             throw new IllegalArgumentException(message.toString());
         }
         String digits = string.substring(1);
-        CharChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Parsed as long because values such as "ffffffff" exceed Integer.MAX_VALUE. Example:
         // "#11223344" becomes 0x00112233 | 0x44000000 = 0x44112233.
         long value = Long.parseLong(digits, 16);

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.collections.ArrayDeque.
-package unnamed;
-
-import java.util.ArrayDeque;
-
-public final class RingDeque extends ArrayDeque<Object> {
-}
