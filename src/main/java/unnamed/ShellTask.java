@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
@@ -88,7 +89,7 @@ public final class ShellTask implements Runnable {
                 {
                     File updatesDir = self.updatesDir;
                     AtomicBoolean operation = self.checkInProgress;
-                    final ValueRef cached = new ValueRef();
+                    final Ref.ObjectRef cached = new Ref.ObjectRef();
                     
                     File manifestFile = self.manifestFile;
                     File apkFile = self.apkFile;
@@ -113,7 +114,7 @@ public final class ShellTask implements Runnable {
                         
                         // The cached release is loaded before any network call so the failure path
                         // below can still report it.
-                        cached.value = self.loadCachedRelease();
+                        cached.element = self.loadCachedRelease();
                         
                         HttpURLConnection connection =
                             AndroidUpdater.openConnection("https://updates.example/android/release.json");
@@ -160,8 +161,8 @@ public final class ShellTask implements Runnable {
                         if (!newer) {
                             // When nothing is newer, a cached release is reported with code 2;
                             // otherwise leftover files are deleted and action 1 is posted.
-                            if (cached.value != null) {
-                                self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 2));
+                            if (cached.element != null) {
+                                self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.element, silent, 2));
                             } else {
                                 apkFile.delete();
                                 manifestFile.delete();
@@ -170,7 +171,7 @@ public final class ShellTask implements Runnable {
                         } else {
                             // The download is skipped when the fetched release equals the cached
                             // one.
-                            if (!Intrinsics.areEqual(cached.value, release)) {
+                            if (!Intrinsics.areEqual(cached.element, release)) {
                                 self.downloadRelease(release);
                             }
                             self.postToMain(new UpdaterResultAction(self, release, silent, 0));
@@ -178,7 +179,7 @@ public final class ShellTask implements Runnable {
                     } catch (Exception error) {
                         // Any Exception reports code 1 with the cached release, which is null if
                         // loading it had not yet run.
-                        self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 1));
+                        self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.element, silent, 1));
                     } finally {
                         // The in-progress flag is cleared on every exit so a later check can
                         // start.
