@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -20,7 +22,7 @@ public final class ContentCaptureEvent {
         if (this != obj) {
             if (obj instanceof ContentCaptureEvent) {
                 ContentCaptureEvent other = (ContentCaptureEvent) obj;
-                return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Equality.areEqual(this.structureCompat, other.structureCompat);
+                return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Intrinsics.areEqual(this.structureCompat, other.structureCompat);
             }
             return false;
         }
@@ -30,7 +32,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Chains id, timestamp, type and structure with multiplier 31, with a null structure
         // hashing as 0. A field added to equals must be added here too.
-        int e = HashCodes.mixLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+        int e = DataClassSupport.addLongHash(Integer.hashCode(this.id) * 31, 31, this.timestamp);
         int hashCode = (this.type.hashCode() + e) * 31;
         StructureSnapshot structure = this.structureCompat;
         return hashCode + (structure == null ? 0 : structure.hashCode());

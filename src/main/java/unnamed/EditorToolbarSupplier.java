@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -60,7 +61,7 @@ public final class EditorToolbarSupplier implements Function0 {
                 };
                 // The capacity is sized for the 18 entries so the map does not grow while filling.
                 // LinkedHashMap keeps the array order.
-                Map map = new LinkedHashMap<>(MapSizing.capacityFor(18));
+                Map map = new LinkedHashMap<>(MapsKt.mapCapacity(18));
                 // The bound 18 must equal entries.length. A larger bound throws
                 // ArrayIndexOutOfBoundsException, and a smaller one silently drops the trailing
                 // ids.

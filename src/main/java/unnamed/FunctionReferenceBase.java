@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FunctionReferenceBase extends ReferenceBase implements FunctionBase, ReflectedCallable {
     public final int arity;
@@ -47,7 +48,7 @@ public abstract class FunctionReferenceBase extends ReferenceBase implements Fun
                     signature.equals(that.signature) &&
                     flags == that.flags &&
                     arity == that.arity &&
-                    KotlinChecks.areEqual(receiver, that.receiver) &&
+                    Intrinsics.areEqual(receiver, that.receiver) &&
                     getOwnerContainer().equals(that.getOwnerContainer());
         }
         if (other instanceof FunctionReferenceBase) {

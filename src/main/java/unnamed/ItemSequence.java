@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemSequence extends SequenceNode implements Iterable, KotlinMarker {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ItemSequence extends SequenceNode implements Iterable, KMappedMarker {
 	
 	public final List items;
 	public final ArrayList tags;
@@ -22,7 +25,7 @@ public final class ItemSequence extends SequenceNode implements Iterable, Kotlin
 		if (this != other) {
 			if (!(other instanceof ItemSequence)) return false;
 			final ItemSequence semanticsConfiguration = (ItemSequence) other;
-			if (Equality.areEqual(items, semanticsConfiguration.items) &&
+			if (Intrinsics.areEqual(items, semanticsConfiguration.items) &&
 					(tags.equals(semanticsConfiguration.tags))) {
 				return true;
 			}

@@ -14,6 +14,12 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -83,7 +89,7 @@ public final class ShellTask implements Runnable {
                 {
                     File updatesDir = self.updatesDir;
                     AtomicBoolean operation = self.checkInProgress;
-                    final ValueRef cached = new ValueRef();
+                    final Ref.ObjectRef cached = new Ref.ObjectRef();
                     
                     File manifestFile = self.manifestFile;
                     File apkFile = self.apkFile;
@@ -97,7 +103,7 @@ public final class ShellTask implements Runnable {
                             // direct children are compared.
                             ArrayList<File> list = new ArrayList<>();
                             for (File file : files) {
-                                if (!ListUtil.listOf(new String[]{apkFile.getName(), manifestFile.getName()}).contains(file.getName())) {
+                                if (!CollectionsKt.listOf(new String[]{apkFile.getName(), manifestFile.getName()}).contains(file.getName())) {
                                     list.add(file);
                                 }
                             }
@@ -108,7 +114,7 @@ public final class ShellTask implements Runnable {
                         
                         // The cached release is loaded before any network call so the failure path
                         // below can still report it.
-                        cached.value = self.loadCachedRelease();
+                        cached.element = self.loadCachedRelease();
                         
                         HttpURLConnection connection =
                             AndroidUpdater.openConnection("https://updates.example/android/release.json");
@@ -134,12 +140,12 @@ public final class ShellTask implements Runnable {
                             } catch (Throwable error) {
                                 // The stream is closed on both the failure and success paths, and
                                 // the original error is rethrown.
-                                CloseableUtil.closeFinally(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                                 throw error;
                             }
                             stream.close();
                             release = self
-                                .parseRelease(new JSONObject(new String(bytes, TextCharsets.DEFAULT)));
+                                .parseRelease(new JSONObject(new String(bytes, Charsets.UTF_8)));
                         } catch (Throwable error) {
                             // The connection is disconnected whether parsing succeeds or throws.
                             connection.disconnect();
@@ -155,8 +161,8 @@ public final class ShellTask implements Runnable {
                         if (!newer) {
                             // When nothing is newer, a cached release is reported with code 2;
                             // otherwise leftover files are deleted and action 1 is posted.
-                            if (cached.value != null) {
-                                self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 2));
+                            if (cached.element != null) {
+                                self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.element, silent, 2));
                             } else {
                                 apkFile.delete();
                                 manifestFile.delete();
@@ -165,7 +171,7 @@ public final class ShellTask implements Runnable {
                         } else {
                             // The download is skipped when the fetched release equals the cached
                             // one.
-                            if (!Equality.areEqual(cached.value, release)) {
+                            if (!Intrinsics.areEqual(cached.element, release)) {
                                 self.downloadRelease(release);
                             }
                             self.postToMain(new UpdaterResultAction(self, release, silent, 0));
@@ -173,7 +179,7 @@ public final class ShellTask implements Runnable {
                     } catch (Exception error) {
                         // Any Exception reports code 1 with the cached release, which is null if
                         // loading it had not yet run.
-                        self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.value, silent, 1));
+                        self.postToMain(new UpdaterResultAction(self, (AndroidRelease) cached.element, silent, 1));
                     } finally {
                         // The in-progress flag is cleared on every exit so a later check can
                         // start.

@@ -36,23 +36,23 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.FileText;
-import unnamed.EmptySet;
 import unnamed.DialogButtonListener;
-import unnamed.RegexMatcher;
 import unnamed.UpdaterCallback;
 import unnamed.ProgressCallback;
-import unnamed.ObjectChecks;
 import unnamed.UpdaterTask;
-import unnamed.SetBuilders;
 import unnamed.Failures;
 import unnamed.WebChannel;
-import unnamed.CollectionUtils;
 import unnamed.ShellTask;
 import unnamed.PostedCallback;
 
@@ -127,7 +127,7 @@ public final class AndroidUpdater {
                list.add(digest);
             }
 
-            digests = CollectionUtils.toSet(list);
+            digests = CollectionsKt.toSet(list);
          } else {
             digests = null;
          }
@@ -247,7 +247,7 @@ public final class AndroidUpdater {
    public final void checkForUpdates(boolean force) {
       if (!this.destroyed) {
          boolean isReleasePackage;
-         if (ObjectChecks.areEqual(this.activity.getPackageName(), "app.cyritor")) {
+         if (Intrinsics.areEqual(this.activity.getPackageName(), "app.cyritor")) {
             isReleasePackage = true;
          } else {
             isReleasePackage = false;
@@ -341,7 +341,7 @@ public final class AndroidUpdater {
                // 268435457 is 256 MiB plus one, so a size of exactly 268,435,456 bytes is
                // accepted.
                if (1L <= bytes && bytes < 268435457L) {
-                  RegexMatcher pattern = AndroidRelease.SHA256_PATTERN;
+                  Regex pattern = AndroidRelease.SHA256_PATTERN;
                   if (pattern.matches(sha256) && pattern.matches(signerSha256)) {
                      if (!signerSha256.equals(installedSigner)) {
                         Failures.throwIllegalArgument("Failed requirement.");
@@ -589,7 +589,7 @@ public final class AndroidUpdater {
             list.add(toHex(MessageDigest.getInstance("SHA-256").digest(certificate)));
          }
 
-         signerSet = CollectionUtils.toSet(list);
+         signerSet = CollectionsKt.toSet(list);
       } else {
          signerSet = null;
       }
@@ -604,10 +604,10 @@ public final class AndroidUpdater {
       long finalLength = file.length();
       String actualSha256 = toHex(digest.digest());
       // areEqual is used because the archive's versionName may be null.
-      if (packageName.equals(release.packageName) && versionCode == release.versionCode && ObjectChecks.areEqual(versionName, release.versionName)) {
+      if (packageName.equals(release.packageName) && versionCode == release.versionCode && Intrinsics.areEqual(versionName, release.versionName)) {
          // The signer set must be exactly the one manifest digest. Extra signers or a debuggable
          // build fail.
-         if (signerSet.equals(SetBuilders.setOf(release.signerSha256)) && !debuggable) {
+         if (signerSet.equals(SetsKt.setOf(release.signerSha256)) && !debuggable) {
             if (finalLength == expectedBytes && actualSha256.equals(release.sha256)) {
                return;
             }

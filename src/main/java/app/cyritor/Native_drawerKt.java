@@ -24,6 +24,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
@@ -65,7 +67,6 @@ import unnamed.Locals;
 import unnamed.Modifier;
 import unnamed.NativeShellAction;
 import unnamed.NodeFactory;
-import unnamed.ObjectsKt;
 import unnamed.Orientation;
 import unnamed.RecomposeScope;
 import unnamed.RippleConfig;
@@ -86,7 +87,6 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.SpacingAlignment;
 import unnamed.StaticLambda;
-import unnamed.StringChecks;
 import unnamed.TextComposable;
 import unnamed.TextStyleParams;
 import unnamed.UiFactory;
@@ -176,7 +176,7 @@ public final class Native_drawerKt {
             Setter setHash = ComposeUiNode.SET_HASH;
             // The compound key hash is written to the node only when the node is new or the hash
             // differs from the remembered copy, which avoids an apply on every pass.
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }
@@ -274,7 +274,7 @@ public final class Native_drawerKt {
             Setter setLocals = ComposeUiNode.SET_LOCALS;
             ComposeHelpers.set(composer, setLocals, locals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }
@@ -312,7 +312,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, box);
             ComposeHelpers.set(composer, setLocals, locals2);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash2))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash2))) {
                 composer.updateRememberedValue(hash2);
                 composer.apply(setHash, hash2);
             }
@@ -322,7 +322,7 @@ public final class Native_drawerKt {
             composer.startReplaceGroup(-1702822873);
             for (String cmd : (List<String>) toolbarItems) {
                 // Paste gets a labelled chip; every other command is an icon looked up in the icon map.
-                if (ObjectsKt.areEqual(cmd, "paste")) {
+                if (Intrinsics.areEqual(cmd, "paste")) {
                     // Each branch of the loop uses its own group key, so a position that switches
                     // between paste and an icon command gets fresh content instead of reused
                     // slots.
@@ -356,7 +356,7 @@ public final class Native_drawerKt {
                     ComposeHelpers.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
                     ComposeHelpers.set(composer, ComposeUiNode.SET_LOCALS, locals3);
                     Setter pasteHash = ComposeUiNode.SET_HASH;
-                    if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash3))) {
+                    if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash3))) {
                         composer.updateRememberedValue(hash3);
                         composer.apply(pasteHash, hash3);
                     }
@@ -514,7 +514,7 @@ public final class Native_drawerKt {
             Setter setLocals = ComposeUiNode.SET_LOCALS;
             ComposeHelpers.set(composer, setLocals, columnLocals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }
@@ -535,14 +535,14 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, rowAligned);
             ComposeHelpers.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rowHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rowHash))) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(setHash, rowHash);
             }
             ComposeHelpers.set(composer, setModifier, modifier);
             String title = nav.workspace;
-            // A blank title, as judged by StringChecks.isBlank, falls back to the fixed app name.
-            if (StringChecks.isBlank(title)) title = "Cyritor";
+            // A blank title, as judged by StringsKt.isBlank, falls back to the fixed app name.
+            if (StringsKt.isBlank(title)) title = "Cyritor";
             Modifier titleModifier = a.e(RowScopes.fillWeight(), 0f, 0f, 8f, 0f, 11);
             FontWeights emphasized = FontWeights.EMPHASIZED;
             long titleTracking = ComposeUtils.pack(-0.3f, 4294967296L);
@@ -581,7 +581,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, centered);
             ComposeHelpers.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), innerHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), innerHash))) {
                 composer.updateRememberedValue(innerHash);
                 composer.apply(setHash, innerHash);
             }
@@ -615,7 +615,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, actionRow);
             ComposeHelpers.set(composer, setLocals, actionLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rowHash2))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rowHash2))) {
                 composer.updateRememberedValue(rowHash2);
                 composer.apply(setHash, rowHash2);
             }
@@ -661,7 +661,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, newScribRow);
             ComposeHelpers.set(composer, setLocals, newScribLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rowHash3))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rowHash3))) {
                 composer.updateRememberedValue(rowHash3);
                 composer.apply(setHash, rowHash3);
             }
@@ -699,7 +699,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, accountPolicy);
             ComposeHelpers.set(composer, setLocals, accountLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), accountHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), accountHash))) {
                 composer.updateRememberedValue(accountHash);
                 composer.apply(setHash, accountHash);
             }
@@ -718,7 +718,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setPolicy, avatarPolicy);
             ComposeHelpers.set(composer, setLocals, avatarLocals);
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), avatarHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), avatarHash))) {
                 composer.updateRememberedValue(avatarHash);
                 composer.apply(setHash, avatarHash);
             }
@@ -772,7 +772,7 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rowPolicy);
             ComposeHelpers.set(composer, ComposeUiNode.SET_LOCALS, compositionLocals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), rzHash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), rzHash))) {
                 composer.updateRememberedValue(rzHash);
                 composer.apply(setHash, rzHash);
             }
@@ -851,7 +851,7 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, ComposeUiNode.SET_MEASURE_POLICY, boxPolicy);
             ComposeHelpers.set(composer, ComposeUiNode.SET_LOCALS, locals);
             Setter setHash = ComposeUiNode.SET_HASH;
-            if (composer.inserting || !(ObjectsKt.areEqual(composer.rememberedValue(), hash))) {
+            if (composer.inserting || !(Intrinsics.areEqual(composer.rememberedValue(), hash))) {
                 composer.updateRememberedValue(hash);
                 composer.apply(setHash, hash);
             }

@@ -17,7 +17,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import unnamed.IndexedRunnable;
+import unnamed.KeyValue;
 import unnamed.OffsetEndListener;
 import unnamed.OffsetUpdateListener;
 import unnamed.ScrimClickListener;
@@ -25,16 +29,13 @@ import unnamed.ShellComposeContent;
 import unnamed.ShellInsetsListener;
 import unnamed.ao1;
 import unnamed.bn;
-import unnamed.f80;
 import unnamed.jm;
 import unnamed.kt0;
-import unnamed.kw0;
 import unnamed.InsetsHolder;
 import unnamed.mz0;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
 import unnamed.WindowAppearanceLegacy;
-import unnamed.rr0;
 import unnamed.tz;
 import unnamed.ud1;
 import unnamed.un1;
@@ -231,7 +232,7 @@ public final class ShellLayout extends FrameLayout {
                     if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy) * 1.5f) {
                         // Opening needs a rightward move, plus either a TRUE verdict or a shell
                         // that is not ready yet.
-                        boolean opening = !open && dx > 0 && (f80.h(nativeShell.swipeVerdict, Boolean.TRUE) || !nativeShell.ready);
+                        boolean opening = !open && dx > 0 && (Intrinsics.areEqual(nativeShell.swipeVerdict, Boolean.TRUE) || !nativeShell.ready);
                         boolean closing = open && dx < 0;
 
                         if (opening || closing) {
@@ -363,8 +364,8 @@ public final class ShellLayout extends FrameLayout {
         int sdk = Build.VERSION.SDK_INT;
         (sdk >= 35 ? new WindowAppearanceApi35(window, controller) : sdk >= 30 ? new WindowAppearanceApi30(window, controller) : new WindowAppearanceLegacy(window, controller)).apply();
 
-        kw0[] pairs = new kw0[1];
-        pairs[0] = new kw0("open", Boolean.TRUE);
+        KeyValue[] pairs = new KeyValue[1];
+        pairs[0] = new KeyValue("open", Boolean.TRUE);
         nativeShell.postEvent("drawer", pairs);
 
         updateBottomBar();
@@ -375,7 +376,7 @@ public final class ShellLayout extends FrameLayout {
     }
 
     private void setOffset(float req) {
-        float clamped = rr0.i(req, 0, drawerWidth);
+        float clamped = RangesKt.coerceIn(req, 0, drawerWidth);
         offset = clamped;
 
         // Guards against dividing by zero before the first measure, when drawerWidth is still 0.

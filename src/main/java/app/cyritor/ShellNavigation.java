@@ -2,8 +2,9 @@ package app.cyritor;
 
 import java.util.ArrayList;
 
-import unnamed.f80;
-import unnamed.rd1;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.DataClassSupport;
 
 /**
  * Value type. equals and hashCode cover all ten fields. Every field except activeId must be
@@ -48,9 +49,9 @@ public final class ShellNavigation {
         int i0 = workspace.hashCode() * 31;
         int i1 = (accountName.hashCode() + i0) * 31;
         int i2 = (initials.hashCode() + i1) * 31;
-        int i3 = rd1.f(rd1.f(rd1.d(accountColor, i2, 31), 31, writable), 31, platform);
+        int i3 = DataClassSupport.addBooleanHash(DataClassSupport.addBooleanHash(DataClassSupport.addIntHash(accountColor, i2, 31), 31, writable), 31, platform);
         // A null activeId adds 0 to the hash.
-        int i4 = rd1.f((i3 + (activeId == null ? 0 : activeId.hashCode())) * 31, 31, dark);
+        int i4 = DataClassSupport.addBooleanHash((i3 + (activeId == null ? 0 : activeId.hashCode())) * 31, 31, dark);
         int i5 = (palette.hashCode() + i4) * 31;
         return scribbles.hashCode() + i5;
     }
@@ -82,7 +83,7 @@ public final class ShellNavigation {
         if (platform != that.platform) {
             return false;
         }
-        if (!f80.h(activeId, that.activeId)) {
+        if (!Intrinsics.areEqual(activeId, that.activeId)) {
             return false;
         }
         if (dark != that.dark) {

@@ -10,9 +10,10 @@ import app.tauri.plugin.PluginManager;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import unnamed.f80;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.s9;
-import unnamed.uk;
 
 /**
  * A {@link WryActivity} that registers itself with the Tauri {@link PluginManager} and
@@ -96,9 +97,9 @@ public abstract class TauriActivity extends WryActivity {
         registered.remove(this);
 
         // Hands the current slot to one of the remaining registered activities.
-        if (f80.h(PluginManager.c, this)) {
+        if (Intrinsics.areEqual(PluginManager.c, this)) {
             Set set = registered.keySet();
-            PluginManager.c = (s9) uk.U((Iterable) set);
+            PluginManager.c = (s9) CollectionsKt.lastOrNull(set);
         }
     }
 
