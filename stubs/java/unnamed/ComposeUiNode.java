@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode (ComposeUiNode): a tree node that the host bn turns into views.
+// Stand-in for Compose's LayoutNode (ComposeUiNode): a tree node that the host ComposeView turns into views.
 package unnamed;
 
 import java.util.ArrayList;

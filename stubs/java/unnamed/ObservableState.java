@@ -1,6 +1,8 @@
 // Stand-in for Compose's MutableState (mutableStateOf): a changed value recomposes every live host.
 package unnamed;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import java.util.Objects;
 
 public final class ObservableState {
@@ -17,6 +19,6 @@ public final class ObservableState {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        bn.invalidateAll();
+        ComposeView.invalidateAll();
     }
 }

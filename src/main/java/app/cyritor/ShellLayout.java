@@ -12,6 +12,9 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,9 +27,7 @@ import unnamed.ScrimClickListener;
 import unnamed.ShellComposeContent;
 import unnamed.ShellInsetsListener;
 import unnamed.ao1;
-import unnamed.bn;
 import unnamed.f80;
-import unnamed.jm;
 import unnamed.kt0;
 import unnamed.kw0;
 import unnamed.InsetsHolder;
@@ -55,11 +56,11 @@ public final class ShellLayout extends FrameLayout {
 
     public final float density;
 
-    public final bn drawerHost;
+    public final ComposeView drawerHost;
 
     public final FrameLayout contentFrame;
 
-    public final bn bottomBar;
+    public final ComposeView bottomBar;
 
     public final View scrim;
     public final View edgeView;
@@ -91,9 +92,9 @@ public final class ShellLayout extends FrameLayout {
         super(activity);
         this.nativeShell = nativeShell;
         this.density = getResources().getDisplayMetrics().density;
-        this.drawerHost = new bn(activity);
+        this.drawerHost = new ComposeView(activity);
         this.contentFrame = new FrameLayout(activity);
-        this.bottomBar = new bn(activity);
+        this.bottomBar = new ComposeView(activity);
         this.scrim = new View(activity);
         this.edgeView = new View(activity);
         // 52 dp converted to pixels; at density 2.75 the bar is 143 px tall.
@@ -120,14 +121,14 @@ public final class ShellLayout extends FrameLayout {
         // Hidden while the drawer is closed.
         drawerHost.setVisibility(INVISIBLE);
         ShellComposeContent drawerContent = new ShellComposeContent(this, 0);
-        drawerHost.setContent(new jm(-1289349399, drawerContent, true));
+        drawerHost.setContent(new ComposableLambdaImpl(-1289349399, true, drawerContent));
 
         bottomBar.setVisibility(GONE);
         bottomBar.setFocusable(false);
         // Neither the bar nor anything inside it can take focus.
         bottomBar.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         ShellComposeContent bottomBarContent = new ShellComposeContent(this, 1);
-        bottomBar.setContent(new jm(-1494551598, bottomBarContent, true));
+        bottomBar.setContent(new ComposableLambdaImpl(-1494551598, true, bottomBarContent));
 
         // The scrim is opaque black. How dark it looks comes only from the alpha set in setOffset.
         scrim.setBackgroundColor(0xFF000000);

@@ -1,7 +1,7 @@
-// Stand-in for Compose's ComposeView (R8 named it bn): runs its content with a fresh Composer and
+// Stand-in for Compose's ComposeView: runs its content with a fresh Composer and
 // turns the node tree into ordinary Android views. A change of any ObservableState rebuilds every
 // attached host; scroll positions are carried over in tree order.
-package unnamed;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -30,18 +30,38 @@ import androidx.compose.foundation.ScrollingContainerElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import unnamed.AutoTextSize;
+import unnamed.BoxPolicy;
+import unnamed.ClipElement;
+import unnamed.ColorRipple;
+import unnamed.Colors;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.Density;
+import unnamed.DrawBehindElement;
+import unnamed.DrawScope;
+import unnamed.Func2;
+import unnamed.Function1;
+import unnamed.Modifier;
+import unnamed.PaddingElement;
+import unnamed.RowMeasurePolicy;
+import unnamed.SizeElement;
+import unnamed.TextStyleParams;
+import unnamed.UiCallback;
+import unnamed.VectorIcon;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class bn extends FrameLayout {
-    private static final List<bn> live = new ArrayList<>();
+public final class ComposeView extends FrameLayout {
+    private static final List<ComposeView> live = new ArrayList<>();
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT, MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
 
     private final Density density;
     private Func2 content;
     private boolean pending;
 
-    public bn(Context context) {
+    public ComposeView(Context context) {
         super(context);
         density = new Density(getResources().getDisplayMetrics().density);
     }
@@ -53,7 +73,7 @@ public final class bn extends FrameLayout {
 
     public static void invalidateAll() {
         synchronized (live) {
-            for (bn host : live) host.invalidateContent();
+            for (ComposeView host : live) host.invalidateContent();
         }
     }
 

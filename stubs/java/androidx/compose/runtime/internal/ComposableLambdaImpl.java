@@ -1,12 +1,14 @@
-// Stand-in for Compose's ComposableLambdaImpl (R8 named it jm): the content a host runs.
-package unnamed;
+// Stand-in for Compose's ComposableLambdaImpl: the content a host runs.
+package androidx.compose.runtime.internal;
 
-public final class jm implements Func2 {
+import unnamed.Func2;
+
+public final class ComposableLambdaImpl implements Func2 {
     public final int key;
     public final Func2 block;
     public final boolean tracked;
 
-    public jm(int key, Func2 block, boolean tracked) {
+    public ComposableLambdaImpl(int key, boolean tracked, Func2 block) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;
