@@ -15,7 +15,10 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ClipKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -154,7 +157,7 @@ public final class Native_drawerKt {
         if (composer.shouldExecute(bits & 1, (bits & 1171) != 1170)) {
             // The shaped modifier goes through withClickable, so the ripple colour always matches
             // the icon tint.
-            Modifier itemMod = withClickable(androidx.compose.ui.graphics.a.a(a.f(44f), ShapeDefaults.CIRCLE), tint, label, onClick);
+            Modifier itemMod = withClickable(ClipKt.clip(SizeKt.size(44f), ShapeDefaults.CIRCLE), tint, label, onClick);
             BoxPolicy measurePolicyB = Boxes.policy(Alignments.CENTER);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -183,7 +186,7 @@ public final class Native_drawerKt {
             // Forwards bits to the icon. Painter bits (mask 14) and label bits (mask 112) stay in
             // place, while tint bits shift left by three into the 7168 range, so a changed tint of
             // 256 becomes 2048. The onClick bits shift to 8192 or 16384 and fall outside the mask.
-            IconKt.icon(painter, label, a.f(22f), tint, composer, (bits & 14) | 384 | (bits & 112) | ((bits << 3) & 7168));
+            IconKt.icon(painter, label, SizeKt.size(22f), tint, composer, (bits & 14) | 384 | (bits & 112) | ((bits << 3) & 7168));
             // end(true) closes a node opened by startReusableNode, and end(false) closes a replace
             // group. Every start in this file must be matched by its end, in order, to keep the
             // group structure consistent.
@@ -246,7 +249,7 @@ public final class Native_drawerKt {
             // hide-keyboard button are still drawn.
             if (toolbarItems == null) toolbarItems = editCommands;
             long surface = UiFactory.color(pal.raised);
-            Modifier surfaceMod = androidx.compose.foundation.a.a(a.c, surface);
+            Modifier surfaceMod = androidx.compose.foundation.a.a(SizeKt.FillWholeMaxSize, surface);
             boolean lsDivider = composer.changedLong(divider);
             Object value1 = composer.rememberedValue();
             // Keyed on the divider colour, so a palette with a new outline colour replaces the
@@ -255,7 +258,7 @@ public final class Native_drawerKt {
                 value1 = new DividerDrawer(divider);
                 composer.updateRememberedValue(value1);
             }
-            Modifier surfaceMod2 = androidx.compose.ui.draw.a.a(surfaceMod, (Function1) value1);
+            Modifier surfaceMod2 = DrawModifierKt.drawBehind(surfaceMod, (Function1) value1);
             RowArrangement start = ComposeHelpers.START;
             RowMeasurePolicy s = RowPolicies.measurePolicy(start, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -281,7 +284,7 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, setModifier, modifier);
             // Weight 1 with fill gives the scroll row all the width left after the divider and the
             // hide-keyboard button.
-            Modifier weighted = new LayoutWeightElement(1.0f, true).then(a.b);
+            Modifier weighted = new LayoutWeightElement(1.0f, true).then(SizeKt.FillWholeMaxHeight);
             Object[] keys = new Object[0];
             // changedInt is given a constant, so after the first composition the remembered
             // restore lambda is reused.
@@ -298,7 +301,7 @@ public final class Native_drawerKt {
             // The scroll modifier and ScrollingLayoutElement receive the same ScrollState, so they
             // share a single position.
             Modifier scrollable = androidx.compose.foundation.a.d(weighted, scrollState, Orientation.Horizontal, true, null, scrollState.interactionSource, true, null).then(new ScrollingLayoutElement(scrollState));
-            Modifier scrollMod = a.c(scrollable, 6f);
+            Modifier scrollMod = PaddingKt.padding(scrollable, 6f, 0f);
             RowMeasurePolicy box = RowPolicies.measurePolicy(start, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals2 = composer.currentLocals();
@@ -326,10 +329,10 @@ public final class Native_drawerKt {
                     // between paste and an icon command gets fresh content instead of reused
                     // slots.
                     composer.startReplaceGroup(-1247859318);
-                    Modifier chipHeight = a.a(EmptyModifier.INSTANCE, 40f);
+                    Modifier chipHeight = SizeKt.height(EmptyModifier.INSTANCE, 40f);
                     RoundedCornerShape circle = ShapeDefaults.CIRCLE;
                     CornerSize cornerSize = new CornerSize(20f);
-                    Modifier pasteChip = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(chipHeight, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), UiFactory.color(pal.hover));
+                    Modifier pasteChip = androidx.compose.foundation.a.a(ClipKt.clip(chipHeight, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), UiFactory.color(pal.hover));
                     // Keyed on onCommand alone, because this branch is reached only for the
                     // "paste" command.
                     boolean lsCommand2 = composer.changed(onCommand);
@@ -340,7 +343,7 @@ public final class Native_drawerKt {
                     }
                     // The chip is clickable through withClickable, with side as the ripple tint
                     // and "Paste" as the click label.
-                    Modifier clickable = a.e(withClickable(pasteChip, side, "Paste", (Callback0) value3), 12f, 0f, 16f, 0f, 10);
+                    Modifier clickable = PaddingKt.padding(withClickable(pasteChip, side, "Paste", (Callback0) value3), 12f, 0f, 16f, 0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8f, new SpacingAlignment(0)), composer, 54);
                     int hash3 = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals3 = composer.currentLocals();
@@ -362,12 +365,12 @@ public final class Native_drawerKt {
                     ComposeHelpers.set(composer, ComposeUiNode.SET_MODIFIER, modifier5);
                     // The icon has no description because the "Paste" text beside it carries the
                     // label.
-                    IconKt.icon((VectorIcon) Lucide.paste.getValue(), null, a.f(20f), side, composer, 432);
+                    IconKt.icon((VectorIcon) Lucide.paste.getValue(), null, SizeKt.size(20f), side, composer, 432);
                     FontWeights pasteWeight = FontWeights.EMPHASIZED;
                     long l = ComposeUtils.sp(16);
                     TextComposable.text("Paste", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, new TextStyleParams(side, l, pasteWeight, uiFontFamily, 0L, 16777176), composer, 6, 0, 131070);
                     composer.end(true);
-                    Spacers.spacer(composer, a.g(4f));
+                    Spacers.spacer(composer, SizeKt.width(4f));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1247181968);
@@ -404,8 +407,8 @@ public final class Native_drawerKt {
             composer.end(true);
             // The divider box sits between the scrolling commands and the fixed hide-keyboard
             // button, in the divider colour.
-            Boxes.box(androidx.compose.foundation.a.a(a.a(a.g(1f), 28f), divider), composer, 0);
-            Spacers.spacer(composer, a.g(2f));
+            Boxes.box(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.width(1f), 28f), divider), composer, 0);
+            Spacers.spacer(composer, SizeKt.width(2f));
             VectorIcon keyboardIcon = (VectorIcon) Lucide.hideKeyboard.getValue();
             // muted sets the hide-keyboard icon apart from the command icons, which use
             // side.
@@ -419,7 +422,7 @@ public final class Native_drawerKt {
             }
             // Passes 48 because the label is a fixed string (see DrawerIconItem).
             DrawerIconItem(keyboardIcon, "Hide keyboard", iconColor, (Callback0) value5, composer, 48);
-            Spacers.spacer(composer, a.g(6f));
+            Spacers.spacer(composer, SizeKt.width(6f));
             // Closes the outer row node that was opened before the scroll row.
             composer.end(true);
         } else {
@@ -471,8 +474,8 @@ public final class Native_drawerKt {
             float safeStart = density.toDp(win[2]);
             composer.end(false);
             long creamHeader = UiFactory.color(pal.drawer);
-            Modifier headerMod = androidx.compose.foundation.a.a(a.c, creamHeader);
-            Modifier headerMod2 = a.e(headerMod, safeStart, safeTop, 0f, safeBottom, 4);
+            Modifier headerMod = androidx.compose.foundation.a.a(SizeKt.FillWholeMaxSize, creamHeader);
+            Modifier headerMod2 = PaddingKt.padding(headerMod, safeStart, safeTop, 0f, safeBottom);
             ComposeToken verticalArrangement = ComposeHelpers.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
             boolean lsAlign = horizontalAlignment.equals(horizontalAlignment);
@@ -519,8 +522,8 @@ public final class Native_drawerKt {
             }
             Setter setModifier = ComposeUiNode.SET_MODIFIER;
             ComposeHelpers.set(composer, setModifier, modifier);
-            FillElement fillWidth = a.a;
-            Modifier headerContentMod = a.d(fillWidth, 24f, 18f, 16f, 10f);
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Modifier headerContentMod = PaddingKt.padding(fillWidth, 24f, 18f, 16f, 10f);
             RowArrangement start = ComposeHelpers.START;
             RowMeasurePolicy rowAligned = RowPolicies.measurePolicy(start, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -542,7 +545,7 @@ public final class Native_drawerKt {
             String title = nav.workspace;
             // A blank title, as judged by StringChecks.isBlank, falls back to the fixed app name.
             if (StringChecks.isBlank(title)) title = "Cyritor";
-            Modifier titleModifier = a.e(RowScopes.fillWeight(), 0f, 0f, 8f, 0f, 11);
+            Modifier titleModifier = PaddingKt.padding(RowScopes.fillWeight(), 0f, 0f, 8f, 0f);
             FontWeights emphasized = FontWeights.EMPHASIZED;
             long titleTracking = ComposeUtils.pack(-0.3f, 4294967296L);
             TextStyleParams titleStyle = new TextStyleParams(UiFactory.color(pal.strong), 0L, emphasized, labelFontFamily, titleTracking, 16777050);
@@ -552,9 +555,9 @@ public final class Native_drawerKt {
             // The title is auto-sized between 19 sp and 27 sp in steps of 0.25, using the title
             // colour and labelFontFamily.
             ComposeCalls.autoSizeText(title, titleModifier, titleStyle, 2, false, 1, 0, new AutoTextSize(minSize, maxSize, step), composer, 1597440, 424);
-            Modifier searchBase = a.f(52f);
+            Modifier searchBase = SizeKt.size(52f);
             RoundedCornerShape circle = ShapeDefaults.CIRCLE;
-            Modifier searchBg = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(searchBase, circle), UiFactory.color(surfaceToken));
+            Modifier searchBg = androidx.compose.foundation.a.a(ClipKt.clip(searchBase, circle), UiFactory.color(surfaceToken));
             long bdr = UiFactory.color(borderToken);
             Modifier searchBordered = searchBg.then(new BorderModifierNodeElement(new BorderBrush(bdr), circle));
             // The search click lambda is NativeShellAction with tag 5 and is rebuilt only for a
@@ -585,7 +588,7 @@ public final class Native_drawerKt {
                 composer.apply(setHash, innerHash);
             }
             ComposeHelpers.set(composer, setModifier, modifier7);
-            IconKt.icon((VectorIcon) Lucide.search.getValue(), "Search scribbles", a.f(24f), contentColor, composer, 432);
+            IconKt.icon((VectorIcon) Lucide.search.getValue(), "Search scribbles", SizeKt.size(24f), contentColor, composer, 432);
             // Closes the search box first, then the header row.
             composer.end(true);
             composer.end(true);
@@ -601,7 +604,7 @@ public final class Native_drawerKt {
                 composer.updateRememberedValue(value4);
             }
             ComposeUtils.lazyList(listWeight, null, chipPadding, null, null, null, false, null, (Function1) value4, composer, 384);
-            Modifier modifier9 = a.d(fillWidth, 20f, 6f, 16f, 14f);
+            Modifier modifier9 = PaddingKt.padding(fillWidth, 20f, 6f, 16f, 14f);
             RowMeasurePolicy actionRow = RowPolicies.measurePolicy(start, composer, 48);
             int rowHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues actionLocals = composer.currentLocals();
@@ -621,10 +624,10 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, setModifier, modifier10);
             boolean newScribbleEnabled = nav.writable;
             Modifier newScribClick = EmptyModifier.INSTANCE;
-            Modifier newScribSized = a.a(newScribClick, 56f);
+            Modifier newScribSized = SizeKt.height(newScribClick, 56f);
             CornerSize h = new CornerSize(28f);
             // A disabled button keeps its shape, but its accent fill is faded to 40% alpha.
-            Modifier newScribOval = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(newScribSized, new RoundedCornerShape(h, h, h, h)), Colors.withAlpha(newScribbleEnabled ? 1f : 0.4f, UiFactory.color(pal.accent)));
+            Modifier newScribOval = androidx.compose.foundation.a.a(ClipKt.clip(newScribSized, new RoundedCornerShape(h, h, h, h)), Colors.withAlpha(newScribbleEnabled ? 1f : 0.4f, UiFactory.color(pal.accent)));
             // The button is only clickable while a new scribble can be created.
             if (newScribbleEnabled) {
                 // The two branches open groups with different keys and share the end call after
@@ -646,7 +649,7 @@ public final class Native_drawerKt {
             }
             composer.end(false);
             Modifier newScribMod = newScribOval.then(newScribClick);
-            Modifier modifier13 = a.e(newScribMod, 22f, 0f, 26f, 0f, 10);
+            Modifier modifier13 = PaddingKt.padding(newScribMod, 22f, 0f, 26f, 0f);
             // A spaced arrangement of 12 separates the plus icon from the "New scribble" text.
             RowMeasurePolicy newScribRow = RowPolicies.measurePolicy(new SpacedArrangement(12f, new SpacingAlignment(0)), composer, 54);
             int rowHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -665,7 +668,7 @@ public final class Native_drawerKt {
                 composer.apply(setHash, rowHash3);
             }
             ComposeHelpers.set(composer, setModifier, modifier14);
-            IconKt.icon((VectorIcon) Lucide.plus.getValue(), null, a.f(24f), UiFactory.color(plusToken), composer, 432);
+            IconKt.icon((VectorIcon) Lucide.plus.getValue(), null, SizeKt.size(24f), UiFactory.color(plusToken), composer, 432);
             long textSize = ComposeUtils.sp(18);
             long plusColor = UiFactory.color(plusToken);
             TextComposable.text("New scribble", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, new TextStyleParams(plusColor, textSize, emphasized, uiFontFamily, 0L, 16777176), composer, 6, 0, 131070);
@@ -674,7 +677,7 @@ public final class Native_drawerKt {
             // The weighted spacer takes the free width, which pushes the account button to the far
             // end of the row.
             Spacers.spacer(composer, RowScopes.fillWeight());
-            Modifier accountBg = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(a.f(56f), circle), UiFactory.color(surfaceToken));
+            Modifier accountBg = androidx.compose.foundation.a.a(ClipKt.clip(SizeKt.size(56f), circle), UiFactory.color(surfaceToken));
             long avatarBorder = UiFactory.color(borderToken);
             Modifier accountBordered = accountBg.then(new BorderModifierNodeElement(new BorderBrush(avatarBorder), circle));
             boolean lsOpen = composer.changedInstance(shell);
@@ -704,7 +707,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setModifier, accountMod);
             // The inner circle is filled with nav.accountColor and holds the initials in white.
-            Modifier avatarBg = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(a.f(42f), circle), UiFactory.color(nav.accountColor));
+            Modifier avatarBg = androidx.compose.foundation.a.a(ClipKt.clip(SizeKt.size(42f), circle), UiFactory.color(nav.accountColor));
             BoxPolicy avatarPolicy = Boxes.policy(center);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues avatarLocals = composer.currentLocals();
@@ -756,7 +759,7 @@ public final class Native_drawerKt {
         boolean lsActions = composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170);
         if (lsActions) {
             long tint = UiFactory.color(palette.ink);
-            Modifier btnClick = a.c(withClickable(a.b(a.a, 56f), tint, label, onClick), 24f);
+            Modifier btnClick = PaddingKt.padding(withClickable(SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 56f), tint, label, onClick), 24f, 0f);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(ComposeHelpers.START, composer, 48);
             int rzHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues compositionLocals = composer.currentLocals();
@@ -778,8 +781,8 @@ public final class Native_drawerKt {
             ComposeHelpers.set(composer, ComposeUiNode.SET_MODIFIER, modifier);
             // Only the painter bits are forwarded. The icon has no description because the text
             // shows the label.
-            IconKt.icon(painter, null, a.f(25f), tint, composer, (dirty & 14) | 432);
-            Spacers.spacer(composer, a.g(20f));
+            IconKt.icon(painter, null, SizeKt.size(25f), tint, composer, (dirty & 14) | 432);
+            Spacers.spacer(composer, SizeKt.width(20f));
             long txtSize = ComposeUtils.sp(19);
             FontWeights weight = null;
             // A null weight leaves the style's font weight unset.
@@ -830,12 +833,12 @@ public final class Native_drawerKt {
         // the row is redrawn.
         boolean toggleAnimation = composer.shouldExecute(lsActive & 1, (lsActive & 9363) != 9362);
         if (toggleAnimation) {
-            Modifier toggleMod = a.c(a.a, 12f);
+            Modifier toggleMod = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12f, 0f);
             RoundedCornerShape circle = ShapeDefaults.CIRCLE;
             CornerSize corner = new CornerSize(14f);
             // The fill follows isActive, while the ripple always uses the palette's content colour
             // rather than tint.
-            Modifier itemMod = a.c(a.b(withClickable(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.a.a(toggleMod, new RoundedCornerShape(corner, corner, corner, corner)), isActive ? UiFactory.color(palette.hover) : Colors.TRANSPARENT), UiFactory.color(palette.ink), label, onClick), 52f), 12f);
+            Modifier itemMod = PaddingKt.padding(SizeKt.heightIn(withClickable(androidx.compose.foundation.a.a(ClipKt.clip(toggleMod, new RoundedCornerShape(corner, corner, corner, corner)), isActive ? UiFactory.color(palette.hover) : Colors.TRANSPARENT), UiFactory.color(palette.ink), label, onClick), 52f), 12f, 0f);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();

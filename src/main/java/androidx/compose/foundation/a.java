@@ -2,6 +2,8 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.graphics.ClipKt;
+
 import unnamed.ComposedUiModifier;
 import unnamed.InteractionSource;
 import unnamed.ScrollOrientation;
@@ -62,7 +64,7 @@ public abstract class a {
     * order when adding elements.
     */
    public static Modifier d(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
-      Modifier clipped = androidx.compose.ui.graphics.a.a(
+      Modifier clipped = ClipKt.clip(
          EmptyModifier.INSTANCE,
          orientation == ScrollOrientation.Vertical ? ScrollClipShapes.vertical : ScrollClipShapes.horizontal
       );

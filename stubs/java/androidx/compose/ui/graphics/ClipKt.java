@@ -1,12 +1,12 @@
-// Stand-in for Compose's Modifier.clip (R8 named the class a).
+// Stand-in for Compose's ClipKt (Modifier.clip).
 package androidx.compose.ui.graphics;
 
 import unnamed.ClipElement;
 import unnamed.Modifier;
 import unnamed.RoundedCornerShape;
 
-public final class a {
-    public static Modifier a(Modifier modifier, RoundedCornerShape shape) {
+public final class ClipKt {
+    public static Modifier clip(Modifier modifier, RoundedCornerShape shape) {
         return modifier.then(new ClipElement(shape));
     }
 }
