@@ -12,6 +12,7 @@
 package app.cyritor;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -249,7 +250,7 @@ public final class Native_drawerKt {
             // hide-keyboard button are still drawn.
             if (toolbarItems == null) toolbarItems = editCommands;
             long surface = UiFactory.color(pal.raised);
-            Modifier surfaceMod = androidx.compose.foundation.a.a(SizeKt.FillWholeMaxSize, surface);
+            Modifier surfaceMod = FoundationModifiers.background(SizeKt.FillWholeMaxSize, surface);
             boolean lsDivider = composer.changedLong(divider);
             Object value1 = composer.rememberedValue();
             // Keyed on the divider colour, so a palette with a new outline colour replaces the
@@ -300,7 +301,7 @@ public final class Native_drawerKt {
             ScrollState scrollState = (ScrollState) ComposeCalls.rememberSaveable(keys, ScrollState.SAVER, restoreState, composer, 0);
             // The scroll modifier and ScrollingLayoutElement receive the same ScrollState, so they
             // share a single position.
-            Modifier scrollable = androidx.compose.foundation.a.d(weighted, scrollState, Orientation.Horizontal, true, null, scrollState.interactionSource, true, null).then(new ScrollingLayoutElement(scrollState));
+            Modifier scrollable = FoundationModifiers.scrollingContainer(weighted, scrollState, Orientation.Horizontal, true, null, scrollState.interactionSource, true, null).then(new ScrollingLayoutElement(scrollState));
             Modifier scrollMod = PaddingKt.padding(scrollable, 6f, 0f);
             RowMeasurePolicy box = RowPolicies.measurePolicy(start, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
@@ -332,7 +333,7 @@ public final class Native_drawerKt {
                     Modifier chipHeight = SizeKt.height(EmptyModifier.INSTANCE, 40f);
                     RoundedCornerShape circle = ShapeDefaults.CIRCLE;
                     CornerSize cornerSize = new CornerSize(20f);
-                    Modifier pasteChip = androidx.compose.foundation.a.a(ClipKt.clip(chipHeight, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), UiFactory.color(pal.hover));
+                    Modifier pasteChip = FoundationModifiers.background(ClipKt.clip(chipHeight, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)), UiFactory.color(pal.hover));
                     // Keyed on onCommand alone, because this branch is reached only for the
                     // "paste" command.
                     boolean lsCommand2 = composer.changed(onCommand);
@@ -407,7 +408,7 @@ public final class Native_drawerKt {
             composer.end(true);
             // The divider box sits between the scrolling commands and the fixed hide-keyboard
             // button, in the divider colour.
-            Boxes.box(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.width(1f), 28f), divider), composer, 0);
+            Boxes.box(FoundationModifiers.background(SizeKt.height(SizeKt.width(1f), 28f), divider), composer, 0);
             Spacers.spacer(composer, SizeKt.width(2f));
             VectorIcon keyboardIcon = (VectorIcon) Lucide.hideKeyboard.getValue();
             // muted sets the hide-keyboard icon apart from the command icons, which use
@@ -474,7 +475,7 @@ public final class Native_drawerKt {
             float safeStart = density.toDp(win[2]);
             composer.end(false);
             long creamHeader = UiFactory.color(pal.drawer);
-            Modifier headerMod = androidx.compose.foundation.a.a(SizeKt.FillWholeMaxSize, creamHeader);
+            Modifier headerMod = FoundationModifiers.background(SizeKt.FillWholeMaxSize, creamHeader);
             Modifier headerMod2 = PaddingKt.padding(headerMod, safeStart, safeTop, 0f, safeBottom);
             ComposeToken verticalArrangement = ComposeHelpers.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
@@ -557,7 +558,7 @@ public final class Native_drawerKt {
             ComposeCalls.autoSizeText(title, titleModifier, titleStyle, 2, false, 1, 0, new AutoTextSize(minSize, maxSize, step), composer, 1597440, 424);
             Modifier searchBase = SizeKt.size(52f);
             RoundedCornerShape circle = ShapeDefaults.CIRCLE;
-            Modifier searchBg = androidx.compose.foundation.a.a(ClipKt.clip(searchBase, circle), UiFactory.color(surfaceToken));
+            Modifier searchBg = FoundationModifiers.background(ClipKt.clip(searchBase, circle), UiFactory.color(surfaceToken));
             long bdr = UiFactory.color(borderToken);
             Modifier searchBordered = searchBg.then(new BorderModifierNodeElement(new BorderBrush(bdr), circle));
             // The search click lambda is NativeShellAction with tag 5 and is rebuilt only for a
@@ -627,7 +628,7 @@ public final class Native_drawerKt {
             Modifier newScribSized = SizeKt.height(newScribClick, 56f);
             CornerSize h = new CornerSize(28f);
             // A disabled button keeps its shape, but its accent fill is faded to 40% alpha.
-            Modifier newScribOval = androidx.compose.foundation.a.a(ClipKt.clip(newScribSized, new RoundedCornerShape(h, h, h, h)), Colors.withAlpha(newScribbleEnabled ? 1f : 0.4f, UiFactory.color(pal.accent)));
+            Modifier newScribOval = FoundationModifiers.background(ClipKt.clip(newScribSized, new RoundedCornerShape(h, h, h, h)), Colors.withAlpha(newScribbleEnabled ? 1f : 0.4f, UiFactory.color(pal.accent)));
             // The button is only clickable while a new scribble can be created.
             if (newScribbleEnabled) {
                 // The two branches open groups with different keys and share the end call after
@@ -677,7 +678,7 @@ public final class Native_drawerKt {
             // The weighted spacer takes the free width, which pushes the account button to the far
             // end of the row.
             Spacers.spacer(composer, RowScopes.fillWeight());
-            Modifier accountBg = androidx.compose.foundation.a.a(ClipKt.clip(SizeKt.size(56f), circle), UiFactory.color(surfaceToken));
+            Modifier accountBg = FoundationModifiers.background(ClipKt.clip(SizeKt.size(56f), circle), UiFactory.color(surfaceToken));
             long avatarBorder = UiFactory.color(borderToken);
             Modifier accountBordered = accountBg.then(new BorderModifierNodeElement(new BorderBrush(avatarBorder), circle));
             boolean lsOpen = composer.changedInstance(shell);
@@ -707,7 +708,7 @@ public final class Native_drawerKt {
             }
             ComposeHelpers.set(composer, setModifier, accountMod);
             // The inner circle is filled with nav.accountColor and holds the initials in white.
-            Modifier avatarBg = androidx.compose.foundation.a.a(ClipKt.clip(SizeKt.size(42f), circle), UiFactory.color(nav.accountColor));
+            Modifier avatarBg = FoundationModifiers.background(ClipKt.clip(SizeKt.size(42f), circle), UiFactory.color(nav.accountColor));
             BoxPolicy avatarPolicy = Boxes.policy(center);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues avatarLocals = composer.currentLocals();
@@ -838,7 +839,7 @@ public final class Native_drawerKt {
             CornerSize corner = new CornerSize(14f);
             // The fill follows isActive, while the ripple always uses the palette's content colour
             // rather than tint.
-            Modifier itemMod = PaddingKt.padding(SizeKt.heightIn(withClickable(androidx.compose.foundation.a.a(ClipKt.clip(toggleMod, new RoundedCornerShape(corner, corner, corner, corner)), isActive ? UiFactory.color(palette.hover) : Colors.TRANSPARENT), UiFactory.color(palette.ink), label, onClick), 52f), 12f, 0f);
+            Modifier itemMod = PaddingKt.padding(SizeKt.heightIn(withClickable(FoundationModifiers.background(ClipKt.clip(toggleMod, new RoundedCornerShape(corner, corner, corner, corner)), isActive ? UiFactory.color(palette.hover) : Colors.TRANSPARENT), UiFactory.color(palette.ink), label, onClick), 52f), 12f, 0f);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -883,7 +884,7 @@ public final class Native_drawerKt {
         // the caller passes: the content colour for most buttons and onAccent for the new-scribble
         // button.
         RippleConfig rippleConfig = RippleDefaults.CONFIG;
-        return androidx.compose.foundation.a.b($this$withClickable,
+        return FoundationModifiers.clickable($this$withClickable,
                 DpCompare.equal(Float.NaN, Float.NaN) && ColorUtils.equal(tint, Colors.UNSPECIFIED) ? RippleDefaults.DEFAULT : new ColorRipple(tint, true),
                 label, new ClickableBehavior(0), onClick);
     }

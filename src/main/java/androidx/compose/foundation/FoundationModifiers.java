@@ -19,13 +19,13 @@ import unnamed.KeyCode;
 import unnamed.Modifier;
 import unnamed.UiCallback;
 
-public abstract class a {
+public abstract class FoundationModifiers {
 
    /**
     * Appends the background element after everything already in the chain, so earlier elements
     * keep their place ahead of it.
     */
-   public static Modifier a(Modifier modifier, long color) {
+   public static Modifier background(Modifier modifier, long color) {
       return modifier.then(new BackgroundElement(color));
    }
 
@@ -33,7 +33,7 @@ public abstract class a {
     * A non-null indication is passed to ClickableElement as is. A null one passes null for both
     * the indication and the interaction source.
     */
-   public static Modifier b(Modifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
+   public static Modifier clickable(Modifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
       Modifier element;
       if (indication != null) {
          element = new ClickableElement(null, indication, label, role, onClick);
@@ -41,7 +41,7 @@ public abstract class a {
          element = new ClickableElement(null, null, label, role, onClick);
       } else {
          element = new ComposedUiModifier(
-            new b(indication, label, role, onClick)
+            new ComposedClickable(indication, label, role, onClick)
          );
       }
 
@@ -49,7 +49,7 @@ public abstract class a {
    }
 
    // Keys that activate a focused clickable element.
-   public static final boolean c(KeyEvent event) {
+   public static final boolean isEnter(KeyEvent event) {
       // Converts the platform key code to the KeyCodes form first, because KeyCode.matches
       // compares values in that form.
       long key = KeyCodes.fromNativeKeyCode(event.getKeyCode());
@@ -63,7 +63,7 @@ public abstract class a {
     * The orientation-specific element comes before the scrolling container in the chain. Keep this
     * order when adding elements.
     */
-   public static Modifier d(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
+   public static Modifier scrollingContainer(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
       Modifier clipped = ClipKt.clip(
          EmptyModifier.INSTANCE,
          orientation == ScrollOrientation.Vertical ? ScrollClipShapes.vertical : ScrollClipShapes.horizontal

@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import unnamed.ComposerSlots;
 import unnamed.InteractionSource;
-import unnamed.IndicationKeys;
 import unnamed.ComposeContext;
 import unnamed.VisualIndication;
 import unnamed.ComposableFunction3;
@@ -14,19 +13,19 @@ import unnamed.UiCallback;
  * Composed form of a clickable with a visual indication. One InteractionSource is remembered per
  * composition and shared by the indication element and the click element.
  */
-public final class b implements ComposableFunction3 {
+public final class ComposedClickable implements ComposableFunction3 {
 
-   public final VisualIndication g;
-   public final String h;
-   public final SemanticRole i;
-   public final UiCallback j;
+   public final VisualIndication indication;
+   public final String label;
+   public final SemanticRole role;
+   public final UiCallback onClick;
 
 
-   public b(VisualIndication indication, String label, SemanticRole role, UiCallback onClick) {
-      this.g = indication;
-      this.h = label;
-      this.i = role;
-      this.j = onClick;
+   public ComposedClickable(VisualIndication indication, String label, SemanticRole role, UiCallback onClick) {
+      this.indication = indication;
+      this.label = label;
+      this.role = role;
+      this.onClick = onClick;
    }
 
    @Override
@@ -46,11 +45,9 @@ public final class b implements ComposableFunction3 {
       }
 
       InteractionSource interactionSource = (InteractionSource)remembered;
-      int indicationKey = IndicationKeys.LOCAL_KEY;
-      VisualIndication indication = this.g;
-      Modifier indicated = new IndicationModifierElement(interactionSource, indication);
+      Modifier indicated = new IndicationModifierElement(interactionSource, this.indication);
       Modifier result = indicated.then(
-         new ClickableElement(interactionSource, null, this.h, this.i, this.j)
+         new ClickableElement(interactionSource, null, this.label, this.role, this.onClick)
       );
       composer.endGroup(false);
       return result;
