@@ -1,8 +1,8 @@
 package unnamed;
 
 import app.cyritor.NativeShell;
-import app.cyritor.Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3;
-import app.cyritor.Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4;
+import app.cyritor.ScribbleContentType;
+import app.cyritor.ScribbleRowContent;
 import app.cyritor.ShellNavigation;
 import app.cyritor.ShellPalette;
 
@@ -27,8 +27,8 @@ public final class ScribbleListContent implements Function1 {
     public Object invoke(Object scope) {
         java.util.ArrayList items = navigation.scribbles;
         ((LazyItemScope) scope).items(items.size(), null,
-                new Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3(items),
-                new Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4(items, palette, color, navigation, shell));
+                new ScribbleContentType(items),
+                new ScribbleRowContent(items, palette, color, navigation, shell));
         return Unit.INSTANCE;
     }
 }

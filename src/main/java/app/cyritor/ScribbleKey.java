@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import unnamed.Function1;
 import unnamed.ItemProvider;
 
-public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2 implements Function1 {
+public final class ScribbleKey implements Function1 {
     public final ItemProvider provider;
     public final ArrayList items;
 
-    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$2(ItemProvider provider, ArrayList items) {
+    public ScribbleKey(ItemProvider provider, ArrayList items) {
         this.provider = provider;
         this.items = items;
     }

@@ -8,11 +8,11 @@ import unnamed.Callback0;
 import unnamed.Unit;
 import unnamed.KeyValue;
 
-final class Native_drawerKt$NativeDrawer$2$2$1$10$2$1 implements Callback0 {
+final class ScribbleRowClick implements Callback0 {
     public final NativeShell shell;
     public final ShellScribble scribble;
 
-    public Native_drawerKt$NativeDrawer$2$2$1$10$2$1(NativeShell shell, ShellScribble scribble) {
+    public ScribbleRowClick(NativeShell shell, ShellScribble scribble) {
         this.shell = shell;
         this.scribble = scribble;
     }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import unnamed.Function1;
 
-public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3 implements Function1 {
+public final class ScribbleContentType implements Function1 {
     public final ArrayList items;
 
-    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$3(ArrayList items) {
+    public ScribbleContentType(ArrayList items) {
         this.items = items;
     }
 

@@ -5,7 +5,7 @@ package app.cyritor;
 
 import unnamed.Function1;
 
-public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$1 implements Function1 {
+public final class NullContentType implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return null;

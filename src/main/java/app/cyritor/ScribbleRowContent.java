@@ -17,14 +17,14 @@ import unnamed.LazyItemScope;
 import unnamed.StringChecks;
 import unnamed.Unit;
 
-public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4 implements Function4 {
+public final class ScribbleRowContent implements Function4 {
     public final ArrayList items;
     public final ShellPalette palette;
     public final long color;
     public final ShellNavigation navigation;
     public final NativeShell shell;
 
-    public Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$inlined$items$default$4(ArrayList items, ShellPalette palette, long color, ShellNavigation navigation, NativeShell shell) {
+    public ScribbleRowContent(ArrayList items, ShellPalette palette, long color, ShellNavigation navigation, NativeShell shell) {
         this.items = items;
         this.palette = palette;
         this.color = color;
@@ -65,7 +65,7 @@ public final class Native_drawerKt$NativeDrawer$lambda$47$lambda$38$lambda$37$$i
             boolean changed = composer.changedInstance(shell) | composer.changed(scribble);
             Object rememberComposerObject = composer.rememberedValue();
             if (changed || rememberComposerObject == ComposerEmpty.VALUE) {
-                rememberComposerObject = new Native_drawerKt$NativeDrawer$2$2$1$10$2$1(shell, scribble);
+                rememberComposerObject = new ScribbleRowClick(shell, scribble);
                 composer.updateRememberedValue(rememberComposerObject);
             }
             Callback0 navigationHandler = (Callback0) rememberComposerObject;
