@@ -1,6 +1,9 @@
 // Stand-in for Compose's Box: its measure policy and the empty Box.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class Boxes {
     public static BoxPolicy policy(BoxAlignment alignment) {
         return new BoxPolicy(alignment);

@@ -1,6 +1,9 @@
 // Stand-in for Compose's rememberSaveable and BasicText with autoSize.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeCalls {
     /** Nothing is kept between passes here: the host views keep the scroll position. */
     public static Object rememberSaveable(Object[] inputs, Object saver, Callback0 init, Composer composer, int flags) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Arrangement.Start/Top, Updater.set and kotlin's listOf.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.collections.ArraysKt;

@@ -1,6 +1,8 @@
 // Stand-in for Compose's LayoutNode (ComposeUiNode): a tree node that the host ComposeView turns into views.
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,9 @@
 // Stand-in for Compose's materializeModifier, TextUnit packing (.sp) and LazyColumn.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeUtils {
     public static final long SP = 1L << 32;
 

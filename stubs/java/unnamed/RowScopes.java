@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public final class RowScopes {
     public static Modifier fillWeight() {

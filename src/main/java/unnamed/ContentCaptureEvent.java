@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.contentcapture.ContentCaptureEventType;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Draws the toolbar's hairline: 1dp in the divider colour along the top edge.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Acts as the identity for chaining: then returns the other modifier, foldIn returns initial
  * unchanged, and all is true.

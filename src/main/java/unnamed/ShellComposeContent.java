@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellLayout;
 

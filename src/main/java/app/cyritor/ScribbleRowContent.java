@@ -7,10 +7,11 @@
  */
 package app.cyritor;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import unnamed.Callback0;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Function4;
 import unnamed.LazyItemScope;

@@ -1,7 +1,8 @@
 // Stand-in for Compose's BackgroundElement (a solid colour).
 package androidx.compose.foundation;
 
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
+
 
 public final class BackgroundElement implements Modifier {
     public final long color;

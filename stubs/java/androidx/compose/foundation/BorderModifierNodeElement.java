@@ -1,9 +1,10 @@
 // Stand-in for Compose's BorderModifierNodeElement (the host draws it 1dp wide).
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
 import unnamed.BorderBrush;
-import unnamed.Modifier;
-import unnamed.RoundedCornerShape;
 
 public final class BorderModifierNodeElement implements Modifier {
     public final BorderBrush brush;

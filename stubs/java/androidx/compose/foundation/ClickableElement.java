@@ -1,8 +1,9 @@
 // Stand-in for Compose's ClickableElement.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.InteractionSource;
-import unnamed.Modifier;
 import unnamed.SemanticRole;
 import unnamed.UiCallback;
 import unnamed.VisualIndication;

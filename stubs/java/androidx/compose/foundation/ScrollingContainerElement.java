@@ -1,9 +1,10 @@
 // Stand-in for Compose's ScrollingContainerElement; the host wraps the node in a scroll view.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.FlingHandler;
 import unnamed.InteractionSource;
-import unnamed.Modifier;
 import unnamed.OverscrollHandler;
 import unnamed.ScrollOrientation;
 import unnamed.ScrollStateHolder;

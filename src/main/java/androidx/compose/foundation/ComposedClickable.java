@@ -1,12 +1,13 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.ComposerSlots;
 import unnamed.InteractionSource;
 import unnamed.ComposeContext;
 import unnamed.VisualIndication;
 import unnamed.ComposableFunction3;
 import unnamed.SemanticRole;
-import unnamed.Modifier;
 import unnamed.UiCallback;
 
 /**

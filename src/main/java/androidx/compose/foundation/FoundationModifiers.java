@@ -2,6 +2,7 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ClipKt;
 
 import unnamed.ComposedUiModifier;
@@ -16,7 +17,6 @@ import unnamed.ScrollStateHolder;
 import unnamed.EmptyModifier;
 import unnamed.OverscrollHandler;
 import unnamed.KeyCode;
-import unnamed.Modifier;
 import unnamed.UiCallback;
 
 public abstract class FoundationModifiers {

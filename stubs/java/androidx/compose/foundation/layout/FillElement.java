@@ -1,7 +1,8 @@
 // Stand-in for Compose's FillElement (fillMaxWidth/Height/Size).
 package androidx.compose.foundation.layout;
 
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
+
 
 public final class FillElement implements Modifier {
     public final boolean width;

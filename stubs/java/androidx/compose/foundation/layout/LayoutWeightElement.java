@@ -1,7 +1,8 @@
 // Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight).
 package androidx.compose.foundation.layout;
 
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
+
 
 public final class LayoutWeightElement implements Modifier {
     public final float weight;

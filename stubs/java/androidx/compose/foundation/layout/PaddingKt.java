@@ -1,8 +1,8 @@
 // Stand-in for Compose's PaddingKt (Modifier.padding): paddings in dp.
 package androidx.compose.foundation.layout;
 
-import unnamed.Modifier;
-import unnamed.PaddingElement;
+import androidx.compose.ui.Modifier;
+
 
 public final class PaddingKt {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {

@@ -1,8 +1,8 @@
 // Stand-in for Compose's SizeKt (fillMaxWidth, fillMaxHeight, fillMaxSize, height, heightIn, size, width): sizes in dp.
 package androidx.compose.foundation.layout;
 
-import unnamed.Modifier;
-import unnamed.SizeElement;
+import androidx.compose.ui.Modifier;
+
 
 public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement(true, false);

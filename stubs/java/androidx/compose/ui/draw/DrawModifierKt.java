@@ -1,9 +1,9 @@
 // Stand-in for Compose's DrawModifierKt (Modifier.drawBehind).
 package androidx.compose.ui.draw;
 
-import unnamed.DrawBehindElement;
+import androidx.compose.ui.Modifier;
+
 import unnamed.Function1;
-import unnamed.Modifier;
 
 public final class DrawModifierKt {
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {

@@ -1,9 +1,10 @@
 // Stand-in for Compose's ClipKt (Modifier.clip).
 package androidx.compose.ui.graphics;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
 import unnamed.ClipElement;
-import unnamed.Modifier;
-import unnamed.RoundedCornerShape;
 
 public final class ClipKt {
     public static Modifier clip(Modifier modifier, RoundedCornerShape shape) {

@@ -1,5 +1,7 @@
 // Stand-in for Compose's SizeElement (size, width, height, heightIn(min)); -1 = not set, in dp.
-package unnamed;
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
 
 public final class SizeElement implements Modifier {
     public final float width;

@@ -1,5 +1,9 @@
 // Stand-in for Compose's DrawBehindElement: onDraw gets a DrawScope.
-package unnamed;
+package androidx.compose.ui.draw;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.Function1;
 
 public final class DrawBehindElement implements Modifier {
     public final Function1 onDraw;

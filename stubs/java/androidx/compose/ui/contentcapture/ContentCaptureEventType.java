@@ -1,5 +1,5 @@
 // Stand-in for Compose's ContentCaptureEventType.
-package unnamed;
+package androidx.compose.ui.contentcapture;
 
 public enum ContentCaptureEventType {
     VIEW_APPEAR,

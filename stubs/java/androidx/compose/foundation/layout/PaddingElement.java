@@ -1,5 +1,7 @@
 // Stand-in for Compose's PaddingElement, in dp.
-package unnamed;
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
 
 public final class PaddingElement implements Modifier {
     public final float start, top, end, bottom;

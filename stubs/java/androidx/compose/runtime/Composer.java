@@ -1,9 +1,20 @@
 // Stand-in for Compose's Composer: runs composables once from the root and builds a node tree.
 // Groups are no-ops, every input counts as changed and no slot is kept, so each pass recomputes
 // every remembered value; only createNode/end(true) push and pop nodes.
-package unnamed;
+package androidx.compose.runtime;
+
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayDeque;
+
+import unnamed.ComposeContext;
+import unnamed.ComposeUiNode;
+import unnamed.ComposerEmpty;
+import unnamed.LocalValues;
+import unnamed.Locals;
+import unnamed.NodeFactory;
+import unnamed.RecomposeScope;
+import unnamed.Setter;
 
 public final class Composer implements ComposeContext {
     public final boolean inserting = true;

@@ -1,8 +1,12 @@
 // Stand-in for Compose's Modifier: elements chained with then and folded outer first.
-package unnamed;
+package androidx.compose.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.EmptyModifier;
+import unnamed.Func1;
+import unnamed.Func2;
 
 public interface Modifier {
     default Modifier then(Modifier other) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's CornerSize(dp).
-package unnamed;
+package androidx.compose.foundation.shape;
 
 public final class CornerSize {
     public final float dp;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's DrawScope: the canvas and size (px) of the decorated view.
-package unnamed;
+package androidx.compose.ui.graphics.drawscope;
 
 import android.graphics.Canvas;
 

@@ -1,8 +1,13 @@
 // Stand-in for Compose UI's TextLayoutResult over a single paragraph laid out by an android.text.Layout.
-package unnamed;
+package androidx.compose.ui.text;
 
 import android.text.Layout;
 import java.util.ArrayList;
+
+import unnamed.LineSpan;
+import unnamed.ParagraphLayout;
+import unnamed.TextDirection;
+import unnamed.TextLayoutCursorLines;
 
 public final class TextLayoutResult {
     public final Layout layout;

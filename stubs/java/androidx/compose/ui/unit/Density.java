@@ -1,5 +1,5 @@
 // Stand-in for Compose's Density: the display density of a host.
-package unnamed;
+package androidx.compose.ui.unit;
 
 public final class Density {
     public final float density;
