@@ -1,7 +1,9 @@
 // Stand-in for material3's ripple(bounded, color); the host bounds every ripple by the shape.
 package unnamed;
 
-public final class ColorRipple implements IndicationFactory {
+import androidx.compose.foundation.IndicationNodeFactory;
+
+public final class ColorRipple implements IndicationNodeFactory {
     public final long color;
 
     public ColorRipple(long color, boolean bounded) {

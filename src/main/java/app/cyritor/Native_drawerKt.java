@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -26,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ClipKt;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.Density;
 
 import java.util.Arrays;
@@ -43,7 +45,6 @@ import unnamed.Boxes;
 import unnamed.Callback0;
 import unnamed.ChipPadding;
 import unnamed.ClickHandler;
-import unnamed.ClickableBehavior;
 import unnamed.ColorRipple;
 import unnamed.ColorUtils;
 import unnamed.Colors;
@@ -71,7 +72,6 @@ import unnamed.Locals;
 import unnamed.NativeShellAction;
 import unnamed.NodeFactory;
 import unnamed.ObjectsKt;
-import unnamed.Orientation;
 import unnamed.RecomposeScope;
 import unnamed.RippleConfig;
 import unnamed.RippleDefaults;
@@ -886,6 +886,6 @@ public final class Native_drawerKt {
         RippleConfig rippleConfig = RippleDefaults.CONFIG;
         return FoundationModifiers.clickable($this$withClickable,
                 DpCompare.equal(Float.NaN, Float.NaN) && ColorUtils.equal(tint, Colors.UNSPECIFIED) ? RippleDefaults.DEFAULT : new ColorRipple(tint, true),
-                label, new ClickableBehavior(0), onClick);
+                label, new Role(0), onClick);
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Compose's IndicationModifierElement (the host draws ripples from ClickableElement).
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
-import unnamed.InteractionSource;
-import unnamed.VisualIndication;
 
 public final class IndicationModifierElement implements Modifier {
-    public IndicationModifierElement(InteractionSource interactionSource, VisualIndication indication) {}
+    public IndicationModifierElement(MutableInteractionSource interactionSource, Indication indication) {}
 }

@@ -1,11 +1,12 @@
 // Stand-in for Compose's ScrollState; the host's scroll views keep the position.
 package androidx.compose.foundation;
 
-import unnamed.InteractionSource;
-import unnamed.ScrollStateHolder;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public class ScrollState implements ScrollStateHolder {
+
+public class ScrollState implements ScrollableState {
     public static final Object SAVER = new Object();
 
-    public final InteractionSource interactionSource = new InteractionSource();
+    public final MutableInteractionSource interactionSource = new MutableInteractionSource();
 }

@@ -1,13 +1,12 @@
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 import unnamed.ComposerSlots;
-import unnamed.InteractionSource;
 import unnamed.ComposeContext;
-import unnamed.VisualIndication;
 import unnamed.ComposableFunction3;
-import unnamed.SemanticRole;
 import unnamed.UiCallback;
 
 /**
@@ -16,13 +15,13 @@ import unnamed.UiCallback;
  */
 public final class ComposedClickable implements ComposableFunction3 {
 
-   public final VisualIndication indication;
+   public final Indication indication;
    public final String label;
-   public final SemanticRole role;
+   public final Role role;
    public final UiCallback onClick;
 
 
-   public ComposedClickable(VisualIndication indication, String label, SemanticRole role, UiCallback onClick) {
+   public ComposedClickable(Indication indication, String label, Role role, UiCallback onClick) {
       this.indication = indication;
       this.label = label;
       this.role = role;
@@ -41,11 +40,11 @@ public final class ComposedClickable implements ComposableFunction3 {
       // Creates the InteractionSource only on the first composition. Later passes reuse the stored
       // one.
       if (remembered == ComposerSlots.EMPTY) {
-         remembered = new InteractionSource();
+         remembered = new MutableInteractionSource();
          composer.updateRememberedValue(remembered);
       }
 
-      InteractionSource interactionSource = (InteractionSource)remembered;
+      MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
       Modifier indicated = new IndicationModifierElement(interactionSource, this.indication);
       Modifier result = indicated.then(
          new ClickableElement(interactionSource, null, this.label, this.role, this.onClick)

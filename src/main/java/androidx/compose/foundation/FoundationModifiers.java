@@ -2,20 +2,18 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ClipKt;
+import androidx.compose.ui.semantics.Role;
 
-import unnamed.ComposedUiModifier;
-import unnamed.InteractionSource;
-import unnamed.ScrollOrientation;
 import unnamed.ScrollClipShapes;
-import unnamed.IndicationFactory;
-import unnamed.SemanticRole;
-import unnamed.FlingHandler;
 import unnamed.KeyCodes;
-import unnamed.ScrollStateHolder;
 import unnamed.EmptyModifier;
-import unnamed.OverscrollHandler;
 import unnamed.KeyCode;
 import unnamed.UiCallback;
 
@@ -33,14 +31,14 @@ public abstract class FoundationModifiers {
     * A non-null indication is passed to ClickableElement as is. A null one passes null for both
     * the indication and the interaction source.
     */
-   public static Modifier clickable(Modifier modifier, IndicationFactory indication, String label, SemanticRole role, UiCallback onClick) {
+   public static Modifier clickable(Modifier modifier, IndicationNodeFactory indication, String label, Role role, UiCallback onClick) {
       Modifier element;
       if (indication != null) {
          element = new ClickableElement(null, indication, label, role, onClick);
       } else if (indication == null) {
          element = new ClickableElement(null, null, label, role, onClick);
       } else {
-         element = new ComposedUiModifier(
+         element = new ComposedModifier(
             new ComposedClickable(indication, label, role, onClick)
          );
       }
@@ -63,10 +61,10 @@ public abstract class FoundationModifiers {
     * The orientation-specific element comes before the scrolling container in the chain. Keep this
     * order when adding elements.
     */
-   public static Modifier scrollingContainer(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, FlingHandler flingHandler, InteractionSource interactionSource, boolean reverseDirection, OverscrollHandler overscroll) {
+   public static Modifier scrollingContainer(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionSource, boolean reverseDirection, OverscrollEffect overscroll) {
       Modifier clipped = ClipKt.clip(
          EmptyModifier.INSTANCE,
-         orientation == ScrollOrientation.Vertical ? ScrollClipShapes.vertical : ScrollClipShapes.horizontal
+         orientation == Orientation.Vertical ? ScrollClipShapes.vertical : ScrollClipShapes.horizontal
       );
       return modifier.then(clipped)
          .then(new ScrollingContainerElement(overscroll, flingHandler, interactionSource, orientation, state, enabled, reverseDirection));

@@ -1,0 +1,5 @@
+// Stand-in for Compose's OverscrollEffect.
+package androidx.compose.foundation;
+
+public interface OverscrollEffect {
+}

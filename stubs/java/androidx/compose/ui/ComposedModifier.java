@@ -1,0 +1,10 @@
+// Stand-in for Compose's ComposedModifier (Modifier.composed).
+package androidx.compose.ui;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposableFunction3;
+
+public final class ComposedModifier implements Modifier {
+    public ComposedModifier(ComposableFunction3 factory) {}
+}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's Orientation.
-package unnamed;
-
-public enum ScrollOrientation {
-    Vertical,
-    Horizontal
-}

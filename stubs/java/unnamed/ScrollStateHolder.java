@@ -1,5 +1,0 @@
-// Stand-in for Compose's ScrollableState.
-package unnamed;
-
-public interface ScrollStateHolder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Role.
-package unnamed;
-
-public class SemanticRole {
-}
