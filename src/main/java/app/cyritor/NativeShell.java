@@ -3,6 +3,9 @@ package app.cyritor;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -12,9 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.FileText;
 import unnamed.KeyValue;
-import unnamed.ObservableState;
 import unnamed.RingDeque;
-import unnamed.StateCells;
 
 /**
  * Holds the native shell state, which is restored from preferences and a file in the files
@@ -25,12 +26,12 @@ public final class NativeShell {
     public final SharedPreferences preferences;
     public final File navigationFile;
     public final RingDeque pendingScripts = new RingDeque();
-    public final ObservableState nativeEnabled;
-    public final ObservableState navigationHolder;
+    public final MutableState nativeEnabled;
+    public final MutableState navigationHolder;
 
-    public final ObservableState drawerOpen;
-    public final ObservableState activeScribble;
-    public final ObservableState colorState;
+    public final MutableState drawerOpen;
+    public final MutableState activeScribble;
+    public final MutableState colorState;
     public boolean ready;
     public WebView webView;
     public volatile Boolean swipeVerdict;
@@ -43,15 +44,15 @@ public final class NativeShell {
         this.preferences = this.activity.getSharedPreferences("native-shell", 0);
         this.navigationFile = file = new File(this.activity.getFilesDir(), "native-navigation.json");
         // The shell stays disabled until "enabled" has been stored as true.
-        this.nativeEnabled = StateCells.create(this.preferences.getBoolean("enabled", false));
+        this.nativeEnabled = SnapshotStateKt.mutableStateOf(this.preferences.getBoolean("enabled", false));
         try {
             // A missing, unreadable or invalid navigation file leaves the navigation null.
             initialNavigation = (this.navigationFile.exists() ? this.navigationFile : null) == null ? null : Native_navigationKt.parseNavigation(FileText.readText(this.navigationFile));
         } catch (Exception ignored) {}
-        this.navigationHolder = StateCells.create(initialNavigation);
-        this.drawerOpen = StateCells.create(false);
-        this.activeScribble = StateCells.create(null);
-        this.colorState = StateCells.create(new int[3]);
+        this.navigationHolder = SnapshotStateKt.mutableStateOf(initialNavigation);
+        this.drawerOpen = SnapshotStateKt.mutableStateOf(false);
+        this.activeScribble = SnapshotStateKt.mutableStateOf(null);
+        this.colorState = SnapshotStateKt.mutableStateOf(new int[3]);
     }
 
     public final boolean isNativeShellEnabled() {

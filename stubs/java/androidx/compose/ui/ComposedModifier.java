@@ -1,8 +1,6 @@
 // Stand-in for Compose's ComposedModifier (Modifier.composed).
 package androidx.compose.ui;
 
-import androidx.compose.ui.Modifier;
-
 import unnamed.ComposableFunction3;
 
 public final class ComposedModifier implements Modifier {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposeView: runs its content with a fresh Composer and
-// turns the node tree into ordinary Android views. A change of any ObservableState rebuilds every
+// turns the node tree into ordinary Android views. A change of any MutableState rebuilds every
 // attached host; scroll positions are carried over in tree order.
 package androidx.compose.ui.platform;
 

@@ -1,14 +1,14 @@
 // Stand-in for Compose's MutableState (mutableStateOf): a changed value recomposes every live host.
-package unnamed;
+package androidx.compose.runtime;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Objects;
 
-public final class ObservableState {
+public final class MutableState {
     private volatile Object value;
 
-    public ObservableState(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
