@@ -3,8 +3,10 @@ package unnamed;
 
 import android.view.Gravity;
 
+import androidx.compose.ui.Alignment;
+
 public final class Alignments {
-    public static final BoxAlignment CENTER = new BoxAlignment(Gravity.CENTER);
-    public static final BoxAlignment CENTER_START = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.START);
+    public static final Alignment CENTER = new Alignment(Gravity.CENTER);
+    public static final Alignment CENTER_START = new Alignment(Gravity.CENTER_VERTICAL | Gravity.START);
     public static final HorizontalAlignment START = new HorizontalAlignment();
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's Box measure policy: children placed by the alignment.
 package unnamed;
 
-public final class BoxPolicy {
-    public final BoxAlignment alignment;
+import androidx.compose.ui.Alignment;
 
-    public BoxPolicy(BoxAlignment alignment) {
+public final class BoxPolicy {
+    public final Alignment alignment;
+
+    public BoxPolicy(Alignment alignment) {
         this.alignment = alignment;
     }
 }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class Boxes {
-    public static BoxPolicy policy(BoxAlignment alignment) {
+    public static BoxPolicy policy(Alignment alignment) {
         return new BoxPolicy(alignment);
     }
 

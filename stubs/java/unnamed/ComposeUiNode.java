@@ -1,6 +1,8 @@
 // Stand-in for Compose's LayoutNode (ComposeUiNode): a tree node that the host ComposeView turns into views.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class ComposeUiNode {
     public AutoTextSize autoSize;
     public VectorIcon icon;
     public long tint;
-    public ChipPadding padding;
+    public PaddingValues padding;
 
     public ComposeUiNode(int kind, Modifier modifier) {
         this.kind = kind;

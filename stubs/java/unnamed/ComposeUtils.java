@@ -1,6 +1,7 @@
 // Stand-in for Compose's materializeModifier, TextUnit packing (.sp) and LazyColumn.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +21,7 @@ public final class ComposeUtils {
     }
 
     /** Lays out every item at once in a vertical scroll: the LIST node holds one child per item. */
-    public static void lazyList(Modifier modifier, Object state, ChipPadding contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScroll, Object flingBehavior, Function1 content, Composer composer, int flags) {
+    public static void lazyList(Modifier modifier, Object state, PaddingValues contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScroll, Object flingBehavior, Function1 content, Composer composer, int flags) {
         LazyItemScope scope = new LazyItemScope();
         content.invoke(scope);
         ComposeUiNode list = new ComposeUiNode(ComposeUiNode.LIST, modifier);

@@ -1,11 +1,13 @@
 // Stand-in for a kotlinx.coroutines CoroutineContext made of a dispatcher plus a frame clock.
 package unnamed;
 
-public final class DispatchContext {
-    public final ChoreographerDispatcher dispatcher;
-    public final ChoreographerDispatcher.FrameClock frameClock;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
-    public DispatchContext(ChoreographerDispatcher dispatcher, ChoreographerDispatcher.FrameClock frameClock) {
+public final class DispatchContext {
+    public final AndroidUiDispatcher dispatcher;
+    public final AndroidUiDispatcher.FrameClock frameClock;
+
+    public DispatchContext(AndroidUiDispatcher dispatcher, AndroidUiDispatcher.FrameClock frameClock) {
         this.dispatcher = dispatcher;
         this.frameClock = frameClock;
     }

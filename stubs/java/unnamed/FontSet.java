@@ -4,20 +4,22 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.text.font.ResourceFont;
+
 import java.util.List;
 
 public final class FontSet implements FontFamilyHandle {
-    public final List<FontEntry> entries;
+    public final List<ResourceFont> entries;
 
-    public FontSet(List<FontEntry> entries) {
+    public FontSet(List<ResourceFont> entries) {
         this.entries = entries;
     }
 
     /** The entry of the weight (else the first); a font that fails to load falls back to the default face. */
     public Typeface typeface(Context context, FontWeights weight) {
         int wanted = weight == null ? 400 : weight.weight;
-        FontEntry entry = entries.get(0);
-        for (FontEntry each : entries) {
+        ResourceFont entry = entries.get(0);
+        for (ResourceFont each : entries) {
             if (each.weight.weight == wanted) entry = each;
         }
         try {

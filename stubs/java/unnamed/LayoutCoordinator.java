@@ -3,10 +3,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 public class LayoutCoordinator {
     public LayoutCoordinator wrapped;
     public Drawable content;
-    public DrawTarget lastCanvas;
+    public AndroidCanvas lastCanvas;
     public Object lastLayer;
     public boolean layerInvalid;
 
@@ -14,7 +16,7 @@ public class LayoutCoordinator {
         layerInvalid = true;
     }
 
-    public void drawWith(DrawTarget target, Object layer) {
+    public void drawWith(AndroidCanvas target, Object layer) {
         lastCanvas = target;
         lastLayer = layer;
         layerInvalid = false;

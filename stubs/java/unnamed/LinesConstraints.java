@@ -5,15 +5,17 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+
 public final class LinesConstraints {
-    public static LinesConstraint obtain(LinesConstraint last, LayoutDir dir, StyleSpec style, DensityScale density, Typeface resolver) {
+    public static MinLinesConstrainer obtain(MinLinesConstrainer last, LayoutDir dir, StyleSpec style, DensityScale density, Typeface resolver) {
         if (last != null && last.layoutDirection == dir && last.style == style && last.density == density && last.resolver == resolver) {
             return last;
         }
-        return new LinesConstraint(dir, style, density, resolver, paint(style, density, resolver).getFontMetricsInt(null));
+        return new MinLinesConstrainer(dir, style, density, resolver, paint(style, density, resolver).getFontMetricsInt(null));
     }
 
-    static TextPaint paint(StyleSpec style, DensityScale density, Typeface resolver) {
+    public static TextPaint paint(StyleSpec style, DensityScale density, Typeface resolver) {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(density.toPx(style.spanStyle.fontSize));
         paint.setTypeface(style.typeface != null ? style.typeface : resolver);

@@ -1,14 +1,16 @@
 // Stand-in for Compose's TextLayoutResult as auto-size reads it: the paragraph, its size and whether text overflowed.
 package unnamed;
 
+import androidx.compose.ui.text.AndroidParagraph;
+
 public final class MeasuredText {
-    public final ParagraphLayout paragraph;
+    public final AndroidParagraph paragraph;
     public final LayoutDir layoutDirection;
     public final int width;
     public final int height;
     public final boolean didOverflow;
 
-    public MeasuredText(ParagraphLayout paragraph, LayoutDir layoutDirection, int width, int height, boolean didOverflow) {
+    public MeasuredText(AndroidParagraph paragraph, LayoutDir layoutDirection, int width, int height, boolean didOverflow) {
         this.paragraph = paragraph;
         this.layoutDirection = layoutDirection;
         this.width = width;

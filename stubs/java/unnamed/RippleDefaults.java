@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.material3.RippleConfiguration;
 
 public final class RippleDefaults {
     public static final IndicationNodeFactory DEFAULT = new ColorRipple(Colors.UNSPECIFIED, true);
-    public static final RippleConfig CONFIG = new RippleConfig();
+    public static final RippleConfiguration CONFIG = new RippleConfiguration();
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's rowMeasurePolicy.
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 public final class RowPolicies {

@@ -3,12 +3,14 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.compose.ui.platform.ScrollObservationScope;
+
 public final class ScopeReadTask implements Func0 {
     public final int kind;
-    public final ObservationScope scope;
+    public final ScrollObservationScope scope;
     public final ViewAccessibilityHelper helper;
 
-    public ScopeReadTask(int kind, ObservationScope scope, ViewAccessibilityHelper helper) {
+    public ScopeReadTask(int kind, ScrollObservationScope scope, ViewAccessibilityHelper helper) {
         this.kind = kind;
         this.scope = scope;
         this.helper = helper;

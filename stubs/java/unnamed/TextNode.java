@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
+
 public class TextNode {
     public final View view;
 
@@ -10,8 +12,8 @@ public class TextNode {
         this.view = view;
     }
 
-    public RectBounds getBounds() {
+    public Rect getBounds() {
         if (!view.isLaidOut()) throw new IllegalStateException("node is not laid out");
-        return new RectBounds(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.compose.ui.platform.ScrollObservationScope;
+
 /**
  * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
  * reads for a scope.
@@ -31,7 +33,7 @@ public final class AccessibilityCallback extends LambdaBase implements SingleArg
                 // Boolean.
                 return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, accessibilityEvent));
             default:
-                ObservationScope scope = (ObservationScope) obj;
+                ScrollObservationScope scope = (ScrollObservationScope) obj;
                 // Re-observes only while the scope is still registered.
                 if (scope.allScopes.contains(scope)) {
                     helper.view.getSnapshotObserver().observeReads(scope, helper.onScopeChanged, new ScopeReadTask(1, scope, helper));

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+import androidx.compose.ui.text.AndroidParagraph;
+
 /**
  * Density and font scale come from the owner's density, which must be non-null.
  */
 public final class AutoSizeTextMeasurer implements DensityScale {
 
-    public final TextMeasureCache owner;
+    public final ParagraphLayoutCache owner;
     
-    public AutoSizeTextMeasurer(TextMeasureCache owner) {
+    public AutoSizeTextMeasurer(ParagraphLayoutCache owner) {
         this.owner = owner;
     }
     
@@ -67,12 +71,12 @@ public final class AutoSizeTextMeasurer implements DensityScale {
         if (!TextUnits.isSame(styles, owner.style.spanStyle.fontSize)) owner.setStyle(StyleSpec.copy(
                 owner.style, styles, null, 16777213
         ) );
-        // With more than one line, constraints are coerced by a LinesConstraint that is rebuilt
+        // With more than one line, constraints are coerced by a MinLinesConstrainer that is rebuilt
         // and stored on the owner.
         if (owner.maxLines > 1) {
             LayoutDir l = owner.layoutDirection;
             l.getClass();
-            LinesConstraint s = owner.linesConstraint;
+            MinLinesConstrainer s = owner.linesConstraint;
             StyleSpec key2 = owner.style;
             DensityScale l5 = owner.density;
             l5.getClass();
@@ -81,7 +85,7 @@ public final class AutoSizeTextMeasurer implements DensityScale {
         }
         LayoutDir l = owner.layoutDirection;
         l.getClass();
-        ParagraphLayout h = owner.layoutParagraph(constraints, l);
+        AndroidParagraph h = owner.layoutParagraph(constraints, l);
         LayoutDir k = owner.layoutDirection;
         k.getClass();
         MeasuredText layout = owner.buildResult(k, constraints, h);

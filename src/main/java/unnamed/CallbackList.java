@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+
 import java.util.ArrayList;
 
 public final class CallbackList {
@@ -14,7 +16,7 @@ public final class CallbackList {
 	 * Each callback gets a fresh, started CallbackScope built from info and a scope from node. The
 	 * size is read once.
 	 */
-	public final void dispatch(ScopeProvider node, Measurement measured, Object position, CallbackInfo info) {
+	public final void dispatch(ScopeProvider node, IntSize measured, Object position, CallbackInfo info) {
 		final ArrayList callbacks = this.callbacks;
 		for (int h = 0, length = callbacks.size();  h < length;  h += 1) {
 			final ScopedCallback callback = (ScopedCallback) (callbacks.get(h));

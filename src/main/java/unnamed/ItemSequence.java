@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorNode;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemSequence extends SequenceNode implements Iterable, KotlinMarker {
+public final class ItemSequence extends VectorNode implements Iterable, KotlinMarker {
 	
 	public final List items;
 	public final ArrayList tags;

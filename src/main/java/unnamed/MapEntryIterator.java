@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotTableGroup;
+
 import java.util.Iterator;
 
 /**
@@ -8,7 +11,7 @@ import java.util.Iterator;
  */
 public final class MapEntryIterator implements Iterator, MappedMarker {
 
-    public final GroupTable map;
+    public final SlotTable map;
 
     public int index;
 
@@ -18,7 +21,7 @@ public final class MapEntryIterator implements Iterator, MappedMarker {
 
     public final int kind;
 
-    public MapEntryIterator(final GroupTable map, final int startIndex, final int terminalIndex) {
+    public MapEntryIterator(final SlotTable map, final int startIndex, final int terminalIndex) {
         this.kind = 0;
         this.map = map;
         this.terminalIndex = terminalIndex;
@@ -30,7 +33,7 @@ public final class MapEntryIterator implements Iterator, MappedMarker {
     }
 
 
-    public MapEntryIterator(final GroupTable map, final int terminalIndex, GroupSource source, InitCallback callback) {
+    public MapEntryIterator(final SlotTable map, final int terminalIndex, GroupSource source, InitCallback callback) {
         this.kind = 1;
         this.map = map;
         this.terminalIndex = terminalIndex;
@@ -58,7 +61,7 @@ public final class MapEntryIterator implements Iterator, MappedMarker {
                 int startIndex = this.index;
                 // Example: a group at index 4 with slot-3 value 3 moves the cursor to 7.
                 this.index = this.map.groups[startIndex * 5 + 3] + this.index;
-                return new GroupEntry(this.map, startIndex, this.expectedModCount);
+                return new SlotTableGroup(this.map, startIndex, this.expectedModCount);
             default:
                 throw null;
         }

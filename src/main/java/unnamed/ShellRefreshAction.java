@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 public final class ShellRefreshAction extends LambdaBase implements Func0 {
 
     public final LayoutCoordinator refresher;
@@ -27,7 +29,7 @@ public final class ShellRefreshAction extends LambdaBase implements Func0 {
                 break;
             case PERFORM_REFRESH:
                 LayoutCoordinator self = refresher;
-                DrawTarget d = self.lastCanvas;
+                AndroidCanvas d = self.lastCanvas;
                 // lastCanvas must be set before a refresh runs, or this throws
                 // NullPointerException.
                 d.getClass();

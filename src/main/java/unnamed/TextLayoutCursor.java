@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.ArrayList;
@@ -50,13 +54,13 @@ public final class TextLayoutCursor extends TextLayoutBase {
             KotlinChecks.throwUninitialized("layoutResult");
             throw null;
         }
-        TextLayoutCursorLines boundary = result3.multiParagraph;
+        MultiParagraph boundary = result3.multiParagraph;
         boundary.requireLineIndex(targetLine);
 
         ArrayList lineList = boundary.paragraphInfos;
-        LineSpan lineSpan = (LineSpan) lineList.get(LayoutUtils.findParagraphByLineIndex(targetLine, lineList));
+        ParagraphInfo lineSpan = (ParagraphInfo) lineList.get(LayoutUtils.findParagraphByLineIndex(targetLine, lineList));
 
-        ParagraphLayout layout = lineSpan.paragraph;
+        AndroidParagraph layout = lineSpan.paragraph;
         // Converts the global line index into the paragraph's own line index.
         int localIndex = targetLine - lineSpan.startLineIndex;
         int lineEnd = layout.layout.getLineEnd(localIndex);
@@ -79,7 +83,7 @@ public final class TextLayoutCursor extends TextLayoutBase {
                 throw null;
             }
 
-            RectBounds bounds = textNode.getBounds();
+            Rect bounds = textNode.getBounds();
             // The node height is rounded to whole pixels. If getBounds throws
             // IllegalStateException, the method returns null.
             heightInPx = Math.round(bounds.bottom - bounds.top);
@@ -154,7 +158,7 @@ public final class TextLayoutCursor extends TextLayoutBase {
                 throw null;
             }
 
-            RectBounds bounds = textNode.getBounds();
+            Rect bounds = textNode.getBounds();
             heightInPx = Math.round(bounds.bottom - bounds.top);
         } catch (IllegalStateException e) {
             return null;

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import java.util.Random;
 
 /**
@@ -34,7 +36,7 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 } else {
                     // An async Handler's messages are not held back by synchronization barriers.
                     Handler handler = Handler.createAsync(looper);
-                    ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
+                    AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
                     personalChoreographer = ContextUtils.combine(dispatcher, dispatcher.frameClock);
                 }
                 yield personalChoreographer;

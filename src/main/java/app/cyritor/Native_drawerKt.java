@@ -19,15 +19,20 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.RippleConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ClipKt;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.ResourceFont;
 import androidx.compose.ui.unit.Density;
 
 import java.util.Arrays;
@@ -39,11 +44,9 @@ import unnamed.ActionButtonContent;
 import unnamed.Alignments;
 import unnamed.AutoTextSize;
 import unnamed.BorderBrush;
-import unnamed.BoxAlignment;
 import unnamed.BoxPolicy;
 import unnamed.Boxes;
 import unnamed.Callback0;
-import unnamed.ChipPadding;
 import unnamed.ClickHandler;
 import unnamed.ColorRipple;
 import unnamed.ColorUtils;
@@ -60,7 +63,6 @@ import unnamed.DividerDrawer;
 import unnamed.DpCompare;
 import unnamed.DrawerIconItemUpdate;
 import unnamed.EmptyModifier;
-import unnamed.FontEntry;
 import unnamed.FontSet;
 import unnamed.FontWeights;
 import unnamed.Function1;
@@ -73,10 +75,8 @@ import unnamed.NativeShellAction;
 import unnamed.NodeFactory;
 import unnamed.ObjectsKt;
 import unnamed.RecomposeScope;
-import unnamed.RippleConfig;
 import unnamed.RippleDefaults;
 import unnamed.RowArrangement;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.RowScopes;
 import unnamed.ScribbleListContent;
@@ -120,7 +120,7 @@ public final class Native_drawerKt {
     static {
         // Runs once when the class loads, so every composable call shares the same FontSet, map
         // and list instances, and none of them depends on composition state.
-        FontEntry regular = UiFactory.font(2131230721, FontWeights.PLAIN);
+        ResourceFont regular = UiFactory.font(2131230721, FontWeights.PLAIN);
         FontWeights emphasized = FontWeights.EMPHASIZED;
         uiFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(regular, UiFactory.font(2131230722, emphasized))));
         labelFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(UiFactory.font(2131230720, emphasized))));
@@ -571,7 +571,7 @@ public final class Native_drawerKt {
                 composer.updateRememberedValue(value3);
             }
             Modifier searchClick = withClickable(searchBordered, contentColor, "Search scribbles", (Callback0) value3);
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             BoxPolicy centered = Boxes.policy(center);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
@@ -595,7 +595,7 @@ public final class Native_drawerKt {
             composer.end(true);
             // Weight 1 gives the list the height left between the header row and the bottom row.
             LayoutWeightElement listWeight = new LayoutWeightElement(1.0f, true);
-            ChipPadding chipPadding = new ChipPadding(6f, 12f);
+            PaddingValues chipPadding = new PaddingValues(6f, 12f);
             // Keyed on the palette, shell, navigation and content colour, so a change in any of
             // them rebuilds the item content that the lazy list receives.
             boolean lsChips = composer.changed(pal) | composer.changedInstance(shell) | composer.changedInstance(nav) | composer.changedLong(contentColor);
@@ -883,7 +883,7 @@ public final class Native_drawerKt {
         // Every clickable target in this file goes through here, so the ripple tint is whatever
         // the caller passes: the content colour for most buttons and onAccent for the new-scribble
         // button.
-        RippleConfig rippleConfig = RippleDefaults.CONFIG;
+        RippleConfiguration rippleConfig = RippleDefaults.CONFIG;
         return FoundationModifiers.clickable($this$withClickable,
                 DpCompare.equal(Float.NaN, Float.NaN) && ColorUtils.equal(tint, Colors.UNSPECIFIED) ? RippleDefaults.DEFAULT : new ColorRipple(tint, true),
                 label, new Role(0), onClick);

@@ -3,7 +3,6 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class BackgroundElement implements Modifier {
     public final long color;
 

@@ -4,7 +4,6 @@ package androidx.compose.foundation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
-
 public final class IndicationModifierElement implements Modifier {
     public IndicationModifierElement(MutableInteractionSource interactionSource, Indication indication) {}
 }

@@ -4,7 +4,6 @@ package androidx.compose.foundation;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-
 public class ScrollState implements ScrollableState {
     public static final Object SAVER = new Object();
 

@@ -3,7 +3,6 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class ScrollingLayoutElement implements Modifier {
     public ScrollingLayoutElement(ScrollState state) {}
 }

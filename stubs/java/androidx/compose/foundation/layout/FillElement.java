@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class FillElement implements Modifier {
     public final boolean width;
     public final boolean height;

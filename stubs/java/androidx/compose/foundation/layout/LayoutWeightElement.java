@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class LayoutWeightElement implements Modifier {
     public final float weight;
     public final boolean fill;

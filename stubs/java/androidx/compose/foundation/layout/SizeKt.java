@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement(true, false);
     public static final FillElement FillWholeMaxHeight = new FillElement(false, true);

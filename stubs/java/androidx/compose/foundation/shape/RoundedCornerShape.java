@@ -1,7 +1,6 @@
 // Stand-in for Compose's RoundedCornerShape; the host draws it with one radius (the top start one).
 package androidx.compose.foundation.shape;
 
-
 public final class RoundedCornerShape {
     public final CornerSize topStart, topEnd, bottomEnd, bottomStart;
 

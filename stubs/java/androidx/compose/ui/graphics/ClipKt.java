@@ -4,10 +4,8 @@ package androidx.compose.ui.graphics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ClipElement;
-
 public final class ClipKt {
     public static Modifier clip(Modifier modifier, RoundedCornerShape shape) {
-        return modifier.then(new ClipElement(shape));
+        return modifier.then(new GraphicsLayerElement(shape));
     }
 }

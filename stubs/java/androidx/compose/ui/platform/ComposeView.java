@@ -30,22 +30,22 @@ import androidx.compose.foundation.ScrollingContainerElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.graphics.GraphicsLayerElement;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 
 import unnamed.AutoTextSize;
 import unnamed.BoxPolicy;
-import unnamed.ClipElement;
 import unnamed.ColorRipple;
 import unnamed.Colors;
 import unnamed.ComposeUiNode;
 import unnamed.Func2;
 import unnamed.Function1;
-import unnamed.RowMeasurePolicy;
 import unnamed.TextStyleParams;
 import unnamed.UiCallback;
 import unnamed.VectorIcon;
@@ -185,7 +185,7 @@ public final class ComposeView extends FrameLayout {
                 decorated = true;
                 if (element instanceof BackgroundElement background) {
                     color = Colors.argb(background.color);
-                } else if (element instanceof ClipElement clipped) {
+                } else if (element instanceof GraphicsLayerElement clipped) {
                     clip = true;
                     radius = clipped.shape.topStart.dp;
                 } else if (element instanceof BorderModifierNodeElement bordered) {

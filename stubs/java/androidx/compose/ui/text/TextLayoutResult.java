@@ -4,20 +4,17 @@ package androidx.compose.ui.text;
 import android.text.Layout;
 import java.util.ArrayList;
 
-import unnamed.LineSpan;
-import unnamed.ParagraphLayout;
 import unnamed.TextDirection;
-import unnamed.TextLayoutCursorLines;
 
 public final class TextLayoutResult {
     public final Layout layout;
-    public final TextLayoutCursorLines multiParagraph;
+    public final MultiParagraph multiParagraph;
 
-    public TextLayoutResult(ParagraphLayout paragraph) {
+    public TextLayoutResult(AndroidParagraph paragraph) {
         this.layout = paragraph.layout;
         ArrayList spans = new ArrayList();
-        spans.add(new LineSpan(paragraph, 0, layout.getText().length(), 0, layout.getLineCount()));
-        this.multiParagraph = new TextLayoutCursorLines(spans);
+        spans.add(new ParagraphInfo(paragraph, 0, layout.getText().length(), 0, layout.getLineCount()));
+        this.multiParagraph = new MultiParagraph(spans);
     }
 
     public int getLineStart(int line) {

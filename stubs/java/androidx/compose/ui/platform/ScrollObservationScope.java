@@ -1,14 +1,14 @@
 // Stand-in for Compose's ScrollObservationScope: a node's scroll value, observed while the scope is in allScopes.
-package unnamed;
+package androidx.compose.ui.platform;
 
 import java.util.Collection;
 
-public final class ObservationScope {
+public final class ScrollObservationScope {
     public final Collection allScopes;
     public float value;
     public float oldValue;
 
-    public ObservationScope(Collection allScopes) {
+    public ScrollObservationScope(Collection allScopes) {
         this.allScopes = allScopes;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose's Row measure policy (children centred vertically).
-package unnamed;
+package androidx.compose.foundation.layout;
+
+import unnamed.RowArrangement;
 
 public final class RowMeasurePolicy {
     public final RowArrangement arrangement;

@@ -1,15 +1,15 @@
 // Stand-in for Compose UI's MultiParagraph: the paragraphs of a text and its line count.
-package unnamed;
+package androidx.compose.ui.text;
 
 import java.util.ArrayList;
 
-public final class TextLayoutCursorLines {
+public final class MultiParagraph {
     public final ArrayList paragraphInfos;
     public final int lineCount;
 
-    public TextLayoutCursorLines(ArrayList paragraphInfos) {
+    public MultiParagraph(ArrayList paragraphInfos) {
         this.paragraphInfos = paragraphInfos;
-        this.lineCount = paragraphInfos.isEmpty() ? 0 : ((LineSpan) paragraphInfos.get(paragraphInfos.size() - 1)).endLineIndex;
+        this.lineCount = paragraphInfos.isEmpty() ? 0 : ((ParagraphInfo) paragraphInfos.get(paragraphInfos.size() - 1)).endLineIndex;
     }
 
     public void requireLineIndex(int lineIndex) {

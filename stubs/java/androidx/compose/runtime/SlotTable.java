@@ -1,7 +1,9 @@
 // Stand-in for Compose runtime's SlotTable: groups stored 5 ints each (slot 3 = group size), with a version and a writer flag.
-package unnamed;
+package androidx.compose.runtime;
 
-public class GroupTable implements GroupSource {
+import unnamed.GroupSource;
+
+public class SlotTable implements GroupSource {
     public int[] groups = new int[0];
     public int version;
     public boolean writerActive;

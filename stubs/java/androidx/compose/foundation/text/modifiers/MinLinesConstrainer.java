@@ -1,16 +1,20 @@
 // Stand-in for Compose's MinLinesConstrainer: a style's line height, to cap constraints at a number of lines.
-package unnamed;
+package androidx.compose.foundation.text.modifiers;
 
 import android.graphics.Typeface;
 
-public final class LinesConstraint {
+import unnamed.DensityScale;
+import unnamed.LayoutDir;
+import unnamed.StyleSpec;
+
+public final class MinLinesConstrainer {
     public final LayoutDir layoutDirection;
     public final StyleSpec style;
     public final DensityScale density;
     public final Typeface resolver;
     public final int lineHeight;
 
-    public LinesConstraint(LayoutDir layoutDirection, StyleSpec style, DensityScale density, Typeface resolver, int lineHeight) {
+    public MinLinesConstrainer(LayoutDir layoutDirection, StyleSpec style, DensityScale density, Typeface resolver, int lineHeight) {
         this.layoutDirection = layoutDirection;
         this.style = style;
         this.density = density;
@@ -18,7 +22,7 @@ public final class LinesConstraint {
         this.lineHeight = lineHeight;
     }
 
-    /** Caps the max height (the low 32 bits of TextMeasureCache's constraints) at maxLines lines. */
+    /** Caps the max height (the low 32 bits of ParagraphLayoutCache's constraints) at maxLines lines. */
     public long coerce(int maxLines, long constraints) {
         long cap = (long) lineHeight * maxLines;
         return (int) constraints <= cap ? constraints : (constraints & 0xFFFFFFFF00000000L) | cap;

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's geometry Rect (bounds of a semantics node, in px).
-package unnamed;
+package androidx.compose.ui.geometry;
 
-public final class RectBounds {
+public final class Rect {
     public final float left, top, right, bottom;
 
-    public RectBounds(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

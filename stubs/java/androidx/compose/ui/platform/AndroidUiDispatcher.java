@@ -1,15 +1,15 @@
 // Stand-in for Compose UI's AndroidUiDispatcher: runs work on its handler and frame callbacks on its Choreographer.
-package unnamed;
+package androidx.compose.ui.platform;
 
 import android.os.Handler;
 import android.view.Choreographer;
 
-public final class ChoreographerDispatcher {
+public final class AndroidUiDispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final FrameClock frameClock = new FrameClock();
 
-    public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
+    public AndroidUiDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Alignment (2D), as an Android gravity.
-package unnamed;
+package androidx.compose.ui;
 
-public final class BoxAlignment {
+public final class Alignment {
     public final int gravity;
 
-    public BoxAlignment(int gravity) {
+    public Alignment(int gravity) {
         this.gravity = gravity;
     }
 }

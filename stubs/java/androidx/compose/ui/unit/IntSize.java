@@ -1,11 +1,11 @@
 // Stand-in for Compose's IntSize: a measured width and height in px.
-package unnamed;
+package androidx.compose.ui.unit;
 
-public final class Measurement {
+public final class IntSize {
     public final int width;
     public final int height;
 
-    public Measurement(int width, int height) {
+    public IntSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

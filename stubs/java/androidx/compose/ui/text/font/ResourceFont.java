@@ -1,11 +1,13 @@
 // Stand-in for Compose's ResourceFont: a font resource and its weight.
-package unnamed;
+package androidx.compose.ui.text.font;
 
-public final class FontEntry {
+import unnamed.FontWeights;
+
+public final class ResourceFont {
     public final int resId;
     public final FontWeights weight;
 
-    public FontEntry(int resId, FontWeights weight) {
+    public ResourceFont(int resId, FontWeights weight) {
         this.resId = resId;
         this.weight = weight;
     }

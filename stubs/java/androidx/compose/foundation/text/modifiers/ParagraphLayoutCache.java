@@ -1,22 +1,30 @@
 // Stand-in for Compose's text layout cache (ParagraphLayoutCache): lays its text out in a StaticLayout.
-package unnamed;
+package androidx.compose.foundation.text.modifiers;
 
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
 
+import androidx.compose.ui.text.AndroidParagraph;
+
+import unnamed.DensityScale;
+import unnamed.LayoutDir;
+import unnamed.LinesConstraints;
+import unnamed.MeasuredText;
+import unnamed.StyleSpec;
+
 /** Constraints are a long: max width in px in the high 32 bits, max height in px in the low 32 bits. */
-public final class TextMeasureCache {
+public final class ParagraphLayoutCache {
     public final CharSequence text;
     public DensityScale density;
     public StyleSpec style;
     public int maxLines;
     public LayoutDir layoutDirection;
-    public LinesConstraint linesConstraint;
+    public MinLinesConstrainer linesConstraint;
     public Typeface resolver;
 
-    public TextMeasureCache(CharSequence text, StyleSpec style, int maxLines, DensityScale density, LayoutDir layoutDirection, Typeface resolver) {
+    public ParagraphLayoutCache(CharSequence text, StyleSpec style, int maxLines, DensityScale density, LayoutDir layoutDirection, Typeface resolver) {
         this.text = text;
         this.style = style;
         this.maxLines = maxLines;
@@ -29,17 +37,17 @@ public final class TextMeasureCache {
         this.style = style;
     }
 
-    public ParagraphLayout layoutParagraph(long constraints, LayoutDir dir) {
+    public AndroidParagraph layoutParagraph(long constraints, LayoutDir dir) {
         int width = Math.max(0, (int) (constraints >>> 32));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), LinesConstraints.paint(style, density, resolver), width)
                 .setTextDirection(dir == LayoutDir.Rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
                 .setMaxLines(maxLines)
                 .build();
-        return new ParagraphLayout(layout);
+        return new AndroidParagraph(layout);
     }
 
     /** Overflow: taller than the max height, or lines cut off before the end of the text. */
-    public MeasuredText buildResult(LayoutDir dir, long constraints, ParagraphLayout paragraph) {
+    public MeasuredText buildResult(LayoutDir dir, long constraints, AndroidParagraph paragraph) {
         Layout layout = paragraph.layout;
         int maxWidth = (int) (constraints >>> 32);
         int maxHeight = (int) constraints;

@@ -1,13 +1,16 @@
 // Stand-in for Compose's AndroidComposeView as the accessibility delegate sees it: a view with a snapshot observer.
-package unnamed;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.view.View;
 
-public class OwnerView extends View {
+import unnamed.SingleArgFunction;
+import unnamed.UiCallback;
+
+public class AndroidComposeView extends View {
     public final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
-    public OwnerView(Context context) {
+    public AndroidComposeView(Context context) {
         super(context);
     }
 

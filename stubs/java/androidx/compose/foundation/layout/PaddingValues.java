@@ -1,11 +1,11 @@
 // Stand-in for Compose's PaddingValues(horizontal, vertical), in dp.
-package unnamed;
+package androidx.compose.foundation.layout;
 
-public final class ChipPadding {
+public final class PaddingValues {
     public final float horizontal;
     public final float vertical;
 
-    public ChipPadding(float horizontal, float vertical) {
+    public PaddingValues(float horizontal, float vertical) {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }
