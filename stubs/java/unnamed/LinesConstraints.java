@@ -6,9 +6,10 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LinesConstraints {
-    public static MinLinesConstrainer obtain(MinLinesConstrainer last, LayoutDir dir, StyleSpec style, DensityScale density, Typeface resolver) {
+    public static MinLinesConstrainer obtain(MinLinesConstrainer last, LayoutDirection dir, StyleSpec style, DensityScale density, Typeface resolver) {
         if (last != null && last.layoutDirection == dir && last.style == style && last.density == density && last.resolver == resolver) {
             return last;
         }

@@ -2,15 +2,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MeasuredText {
     public final AndroidParagraph paragraph;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int width;
     public final int height;
     public final boolean didOverflow;
 
-    public MeasuredText(AndroidParagraph paragraph, LayoutDir layoutDirection, int width, int height, boolean didOverflow) {
+    public MeasuredText(AndroidParagraph paragraph, LayoutDirection layoutDirection, int width, int height, boolean didOverflow) {
         this.paragraph = paragraph;
         this.layoutDirection = layoutDirection;
         this.width = width;

@@ -3,14 +3,15 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import androidx.compose.ui.platform.ScrollObservationScope;
 
 public final class ScopeReadTask implements Func0 {
     public final int kind;
     public final ScrollObservationScope scope;
-    public final ViewAccessibilityHelper helper;
+    public final AndroidComposeViewAccessibilityDelegateCompat helper;
 
-    public ScopeReadTask(int kind, ScrollObservationScope scope, ViewAccessibilityHelper helper) {
+    public ScopeReadTask(int kind, ScrollObservationScope scope, AndroidComposeViewAccessibilityDelegateCompat helper) {
         this.kind = kind;
         this.scope = scope;
         this.helper = helper;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import androidx.compose.ui.platform.ScrollObservationScope;
 
 /**
@@ -12,10 +13,10 @@ import androidx.compose.ui.platform.ScrollObservationScope;
 public final class AccessibilityCallback extends LambdaBase implements SingleArgFunction {
 
     public final int kind;
-    public final ViewAccessibilityHelper helper;
+    public final AndroidComposeViewAccessibilityDelegateCompat helper;
 
 
-    public AccessibilityCallback(ViewAccessibilityHelper helper, int kind) {
+    public AccessibilityCallback(AndroidComposeViewAccessibilityDelegateCompat helper, int kind) {
         super(1);
         this.kind = kind;
         this.helper = helper;
@@ -24,7 +25,7 @@ public final class AccessibilityCallback extends LambdaBase implements SingleArg
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ViewAccessibilityHelper helper = this.helper;
+        AndroidComposeViewAccessibilityDelegateCompat helper = this.helper;
         switch (kind) {
             case 0:
                 AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;

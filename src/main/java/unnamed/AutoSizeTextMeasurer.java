@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
 import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
 import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Density and font scale come from the owner's density, which must be non-null.
@@ -74,7 +75,7 @@ public final class AutoSizeTextMeasurer implements DensityScale {
         // With more than one line, constraints are coerced by a MinLinesConstrainer that is rebuilt
         // and stored on the owner.
         if (owner.maxLines > 1) {
-            LayoutDir l = owner.layoutDirection;
+            LayoutDirection l = owner.layoutDirection;
             l.getClass();
             MinLinesConstrainer s = owner.linesConstraint;
             StyleSpec key2 = owner.style;
@@ -83,10 +84,10 @@ public final class AutoSizeTextMeasurer implements DensityScale {
             constraints = (owner.linesConstraint = LinesConstraints.obtain(s, l, key2, l5, owner.resolver))
                     .coerce(owner.maxLines, constraints);
         }
-        LayoutDir l = owner.layoutDirection;
+        LayoutDirection l = owner.layoutDirection;
         l.getClass();
         AndroidParagraph h = owner.layoutParagraph(constraints, l);
-        LayoutDir k = owner.layoutDirection;
+        LayoutDirection k = owner.layoutDirection;
         k.getClass();
         MeasuredText layout = owner.buildResult(k, constraints, h);
         cachedStyle = layout;

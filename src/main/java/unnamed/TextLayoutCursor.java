@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.ParagraphInfo;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 public final class TextLayoutCursor extends TextLayoutBase {
     public static final TextDirection RTL = TextDirection.Rtl;
     public static final TextDirection LTR = TextDirection.Ltr;
-    public TextNode node;
+    public SemanticsNode node;
     public TextLayoutResult layoutResult;
     public static TextLayoutCursor instance;
 
@@ -77,7 +78,7 @@ public final class TextLayoutCursor extends TextLayoutBase {
         }
         int heightInPx;
         try {
-            TextNode textNode = this.node;
+            SemanticsNode textNode = this.node;
             if (textNode == null) {
                 KotlinChecks.throwUninitialized("node");
                 throw null;
@@ -152,7 +153,7 @@ public final class TextLayoutCursor extends TextLayoutBase {
         }
         int heightInPx;
         try {
-            TextNode textNode = this.node;
+            SemanticsNode textNode = this.node;
             if (textNode == null) {
                 KotlinChecks.throwUninitialized("node");
                 throw null;

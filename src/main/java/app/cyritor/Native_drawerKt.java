@@ -27,10 +27,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.RippleConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.ResourceFont;
 import androidx.compose.ui.unit.Density;
@@ -43,7 +45,6 @@ import java.util.Objects;
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
 import unnamed.AutoTextSize;
-import unnamed.BorderBrush;
 import unnamed.BoxPolicy;
 import unnamed.Boxes;
 import unnamed.Callback0;
@@ -74,7 +75,6 @@ import unnamed.Locals;
 import unnamed.NativeShellAction;
 import unnamed.NodeFactory;
 import unnamed.ObjectsKt;
-import unnamed.RecomposeScope;
 import unnamed.RippleDefaults;
 import unnamed.RowArrangement;
 import unnamed.RowPolicies;
@@ -197,7 +197,7 @@ public final class Native_drawerKt {
         }
         // When this returns null, no rerun block is stored. The block captures the original flags,
         // not bits, so the compares are repeated on the next run.
-        RecomposeScope scopeQ = composer.endRestartGroup();
+        ScopeUpdateScope scopeQ = composer.endRestartGroup();
         if (scopeQ != null) {
             scopeQ.block = new DrawerIconItemUpdate(painter, label, tint, onClick, flags);
         }
@@ -222,7 +222,7 @@ public final class Native_drawerKt {
             // closed here with nothing emitted, and the block uses tag 3 instead of the 0 used on
             // the normal exit.
             if (nav == null) {
-                RecomposeScope scopeQ = composer.endRestartGroup();
+                ScopeUpdateScope scopeQ = composer.endRestartGroup();
                 if (scopeQ != null) {
                     scopeQ.block = new ShellUpdate(v, flags, 3);
                     return;
@@ -430,7 +430,7 @@ public final class Native_drawerKt {
             composer.skipToGroupEnd();
         }
         // Both the executed and the skipped paths reach this point; the block uses tag 0.
-        RecomposeScope scopeQ = composer.endRestartGroup();
+        ScopeUpdateScope scopeQ = composer.endRestartGroup();
         if (scopeQ == null) {
             return;
         }
@@ -451,7 +451,7 @@ public final class Native_drawerKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 3) != 2)) {
             ShellNavigation nav = shell.getNavigation();
             if (nav == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ShellUpdate(shell, dirty, 1);
                     return;
@@ -560,7 +560,7 @@ public final class Native_drawerKt {
             RoundedCornerShape circle = ShapeDefaults.CIRCLE;
             Modifier searchBg = FoundationModifiers.background(ClipKt.clip(searchBase, circle), UiFactory.color(surfaceToken));
             long bdr = UiFactory.color(borderToken);
-            Modifier searchBordered = searchBg.then(new BorderModifierNodeElement(new BorderBrush(bdr), circle));
+            Modifier searchBordered = searchBg.then(new BorderModifierNodeElement(new SolidColor(bdr), circle));
             // The search click lambda is NativeShellAction with tag 5 and is rebuilt only for a
             // new shell instance. The search icon inside reuses "Search scribbles" as its
             // description.
@@ -680,7 +680,7 @@ public final class Native_drawerKt {
             Spacers.spacer(composer, RowScopes.fillWeight());
             Modifier accountBg = FoundationModifiers.background(ClipKt.clip(SizeKt.size(56f), circle), UiFactory.color(surfaceToken));
             long avatarBorder = UiFactory.color(borderToken);
-            Modifier accountBordered = accountBg.then(new BorderModifierNodeElement(new BorderBrush(avatarBorder), circle));
+            Modifier accountBordered = accountBg.then(new BorderModifierNodeElement(new SolidColor(avatarBorder), circle));
             boolean lsOpen = composer.changedInstance(shell);
             Object value6 = composer.rememberedValue();
             if (lsOpen || (value6 == composerValue)) {
@@ -739,7 +739,7 @@ public final class Native_drawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeQ = composer.endRestartGroup();
+        ScopeUpdateScope scopeQ = composer.endRestartGroup();
         if (scopeQ != null) {
             // The drawer's rerun block uses tag 2; the early exit above uses tag 1.
             scopeQ.block = new ShellUpdate(shell, dirty, 2);
@@ -792,7 +792,7 @@ public final class Native_drawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope q = composer.endRestartGroup();
+        ScopeUpdateScope q = composer.endRestartGroup();
         if (q != null) {
             // The rerun block captures the original flags, so the compares are repeated on the
             // next run.
@@ -871,7 +871,7 @@ public final class Native_drawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block captures every argument, including the original flags.
             recomposeScope.block = new ShellToggleUpdate(palette, label, tint, isActive, onClick, flags);

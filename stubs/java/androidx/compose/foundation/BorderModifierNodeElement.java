@@ -3,14 +3,13 @@ package androidx.compose.foundation;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
-
-import unnamed.BorderBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class BorderModifierNodeElement implements Modifier {
-    public final BorderBrush brush;
+    public final SolidColor brush;
     public final RoundedCornerShape shape;
 
-    public BorderModifierNodeElement(BorderBrush brush, RoundedCornerShape shape) {
+    public BorderModifierNodeElement(SolidColor brush, RoundedCornerShape shape) {
         this.brush = brush;
         this.shape = shape;
     }

@@ -13,7 +13,6 @@ import unnamed.ComposerEmpty;
 import unnamed.LocalValues;
 import unnamed.Locals;
 import unnamed.NodeFactory;
-import unnamed.RecomposeScope;
 import unnamed.Setter;
 
 public final class Composer implements ComposeContext {
@@ -29,7 +28,7 @@ public final class Composer implements ComposeContext {
 
     public void startRestartGroup(int key) {}
 
-    public RecomposeScope endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         return null;
     }
 

@@ -3,18 +3,19 @@ package androidx.compose.foundation.text.modifiers;
 
 import android.graphics.Typeface;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import unnamed.DensityScale;
-import unnamed.LayoutDir;
 import unnamed.StyleSpec;
 
 public final class MinLinesConstrainer {
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final StyleSpec style;
     public final DensityScale density;
     public final Typeface resolver;
     public final int lineHeight;
 
-    public MinLinesConstrainer(LayoutDir layoutDirection, StyleSpec style, DensityScale density, Typeface resolver, int lineHeight) {
+    public MinLinesConstrainer(LayoutDirection layoutDirection, StyleSpec style, DensityScale density, Typeface resolver, int lineHeight) {
         this.layoutDirection = layoutDirection;
         this.style = style;
         this.density = density;

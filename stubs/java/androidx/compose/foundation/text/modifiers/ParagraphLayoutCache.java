@@ -7,9 +7,9 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
 
 import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.DensityScale;
-import unnamed.LayoutDir;
 import unnamed.LinesConstraints;
 import unnamed.MeasuredText;
 import unnamed.StyleSpec;
@@ -20,11 +20,11 @@ public final class ParagraphLayoutCache {
     public DensityScale density;
     public StyleSpec style;
     public int maxLines;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public MinLinesConstrainer linesConstraint;
     public Typeface resolver;
 
-    public ParagraphLayoutCache(CharSequence text, StyleSpec style, int maxLines, DensityScale density, LayoutDir layoutDirection, Typeface resolver) {
+    public ParagraphLayoutCache(CharSequence text, StyleSpec style, int maxLines, DensityScale density, LayoutDirection layoutDirection, Typeface resolver) {
         this.text = text;
         this.style = style;
         this.maxLines = maxLines;
@@ -37,17 +37,17 @@ public final class ParagraphLayoutCache {
         this.style = style;
     }
 
-    public AndroidParagraph layoutParagraph(long constraints, LayoutDir dir) {
+    public AndroidParagraph layoutParagraph(long constraints, LayoutDirection dir) {
         int width = Math.max(0, (int) (constraints >>> 32));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), LinesConstraints.paint(style, density, resolver), width)
-                .setTextDirection(dir == LayoutDir.Rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
+                .setTextDirection(dir == LayoutDirection.Rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
                 .setMaxLines(maxLines)
                 .build();
         return new AndroidParagraph(layout);
     }
 
     /** Overflow: taller than the max height, or lines cut off before the end of the text. */
-    public MeasuredText buildResult(LayoutDir dir, long constraints, AndroidParagraph paragraph) {
+    public MeasuredText buildResult(LayoutDirection dir, long constraints, AndroidParagraph paragraph) {
         Layout layout = paragraph.layout;
         int maxWidth = (int) (constraints >>> 32);
         int maxHeight = (int) constraints;

@@ -1,14 +1,14 @@
 // Stand-in for Compose UI's SemanticsNode of a text element: its bounds are those of the view showing the text.
-package unnamed;
+package androidx.compose.ui.semantics;
 
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
 
-public class TextNode {
+public class SemanticsNode {
     public final View view;
 
-    public TextNode(View view) {
+    public SemanticsNode(View view) {
         this.view = view;
     }
 

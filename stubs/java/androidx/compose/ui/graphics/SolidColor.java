@@ -1,10 +1,10 @@
 // Stand-in for Compose's SolidColor brush.
-package unnamed;
+package androidx.compose.ui.graphics;
 
-public final class BorderBrush {
+public final class SolidColor {
     public final long color;
 
-    public BorderBrush(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }

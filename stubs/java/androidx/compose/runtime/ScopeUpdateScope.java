@@ -1,6 +1,8 @@
 // Stand-in for Compose's ScopeUpdateScope: the block that reruns a composable.
-package unnamed;
+package androidx.compose.runtime;
 
-public final class RecomposeScope {
+import unnamed.Func2;
+
+public final class ScopeUpdateScope {
     public Func2 block;
 }

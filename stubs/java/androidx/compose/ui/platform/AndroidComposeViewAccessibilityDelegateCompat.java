@@ -1,16 +1,17 @@
 // Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: its view and two lambdas.
-package unnamed;
+package androidx.compose.ui.platform;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import unnamed.AccessibilityCallback;
+import unnamed.SingleArgFunction;
 
-public final class ViewAccessibilityHelper {
+public final class AndroidComposeViewAccessibilityDelegateCompat {
     public final AndroidComposeView view;
     /** Sends an event through the view's parent. */
     public final SingleArgFunction sendEvent = new AccessibilityCallback(this, 0);
     /** Re-observes a scroll scope whose reads changed. */
     public final SingleArgFunction onScopeChanged = new AccessibilityCallback(this, 1);
 
-    public ViewAccessibilityHelper(AndroidComposeView view) {
+    public AndroidComposeViewAccessibilityDelegateCompat(AndroidComposeView view) {
         this.view = view;
     }
 }
