@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeCalls {
     /** Nothing is kept between passes here: the host views keep the scroll position. */

@@ -1,5 +1,9 @@
-// Stand-in for Compose's LayoutNode (ComposeUiNode): a tree node that the host bn turns into views.
+// Stand-in for Compose's LayoutNode (ComposeUiNode): a tree node that the host ComposeView turns into views.
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +32,7 @@ public final class ComposeUiNode {
     public AutoTextSize autoSize;
     public VectorIcon icon;
     public long tint;
-    public ChipPadding padding;
+    public PaddingValues padding;
 
     public ComposeUiNode(int kind, Modifier modifier) {
         this.kind = kind;

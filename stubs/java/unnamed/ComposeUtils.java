@@ -2,6 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeUtils {
     public static final long SP = 1L << 32;
@@ -19,7 +22,7 @@ public final class ComposeUtils {
     }
 
     /** Lays out every item at once in a vertical scroll: the LIST node holds one child per item. */
-    public static void lazyList(Modifier modifier, Object state, ChipPadding contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScroll, Object flingBehavior, Function1 content, Composer composer, int flags) {
+    public static void lazyList(Modifier modifier, Object state, PaddingValues contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScroll, Object flingBehavior, Function1 content, Composer composer, int flags) {
         LazyItemScope scope = new LazyItemScope();
         content.invoke(scope);
         ComposeUiNode list = new ComposeUiNode(ComposeUiNode.LIST, modifier);

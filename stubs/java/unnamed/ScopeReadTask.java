@@ -3,15 +3,18 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.platform.ScrollObservationScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopeReadTask implements Function0 {
     public final int kind;
-    public final ObservationScope scope;
-    public final ViewAccessibilityHelper helper;
+    public final ScrollObservationScope scope;
+    public final AndroidComposeViewAccessibilityDelegateCompat helper;
 
-    public ScopeReadTask(int kind, ObservationScope scope, ViewAccessibilityHelper helper) {
+    public ScopeReadTask(int kind, ScrollObservationScope scope, AndroidComposeViewAccessibilityDelegateCompat helper) {
         this.kind = kind;
         this.scope = scope;
         this.helper = helper;

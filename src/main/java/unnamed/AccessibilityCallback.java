@@ -6,6 +6,8 @@ import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.platform.ScrollObservationScope;
 
 /**
  * Kind 0 forwards accessibility events to the parent view. Every other kind re-observes snapshot
@@ -14,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 public final class AccessibilityCallback extends Lambda implements Function1 {
 
     public final int kind;
-    public final ViewAccessibilityHelper helper;
+    public final AndroidComposeViewAccessibilityDelegateCompat helper;
 
 
-    public AccessibilityCallback(ViewAccessibilityHelper helper, int kind) {
+    public AccessibilityCallback(AndroidComposeViewAccessibilityDelegateCompat helper, int kind) {
         super(1);
         this.kind = kind;
         this.helper = helper;
@@ -26,7 +28,7 @@ public final class AccessibilityCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ViewAccessibilityHelper helper = this.helper;
+        AndroidComposeViewAccessibilityDelegateCompat helper = this.helper;
         switch (kind) {
             case 0:
                 AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;
@@ -35,7 +37,7 @@ public final class AccessibilityCallback extends Lambda implements Function1 {
                 // Boolean.
                 return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, accessibilityEvent));
             default:
-                ObservationScope scope = (ObservationScope) obj;
+                ScrollObservationScope scope = (ScrollObservationScope) obj;
                 // Re-observes only while the scope is still registered.
                 if (scope.allScopes.contains(scope)) {
                     helper.view.getSnapshotObserver().observeReads(scope, helper.onScopeChanged, new ScopeReadTask(1, scope, helper));

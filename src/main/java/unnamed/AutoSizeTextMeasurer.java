@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Density and font scale come from the owner's density, which must be non-null.
  */
 public final class AutoSizeTextMeasurer implements DensityScale {
 
-    public final TextMeasureCache owner;
+    public final ParagraphLayoutCache owner;
     
-    public AutoSizeTextMeasurer(TextMeasureCache owner) {
+    public AutoSizeTextMeasurer(ParagraphLayoutCache owner) {
         this.owner = owner;
     }
     
@@ -67,22 +72,22 @@ public final class AutoSizeTextMeasurer implements DensityScale {
         if (!TextUnits.isSame(styles, owner.style.spanStyle.fontSize)) owner.setStyle(StyleSpec.copy(
                 owner.style, styles, null, 16777213
         ) );
-        // With more than one line, constraints are coerced by a LinesConstraint that is rebuilt
+        // With more than one line, constraints are coerced by a MinLinesConstrainer that is rebuilt
         // and stored on the owner.
         if (owner.maxLines > 1) {
-            LayoutDir l = owner.layoutDirection;
+            LayoutDirection l = owner.layoutDirection;
             l.getClass();
-            LinesConstraint s = owner.linesConstraint;
+            MinLinesConstrainer s = owner.linesConstraint;
             StyleSpec key2 = owner.style;
             DensityScale l5 = owner.density;
             l5.getClass();
             constraints = (owner.linesConstraint = LinesConstraints.obtain(s, l, key2, l5, owner.resolver))
                     .coerce(owner.maxLines, constraints);
         }
-        LayoutDir l = owner.layoutDirection;
+        LayoutDirection l = owner.layoutDirection;
         l.getClass();
-        ParagraphLayout h = owner.layoutParagraph(constraints, l);
-        LayoutDir k = owner.layoutDirection;
+        AndroidParagraph h = owner.layoutParagraph(constraints, l);
+        LayoutDirection k = owner.layoutDirection;
         k.getClass();
         MeasuredText layout = owner.buildResult(k, constraints, h);
         cachedStyle = layout;

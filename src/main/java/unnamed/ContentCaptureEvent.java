@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.contentcapture.ContentCaptureEventType;
 
 public final class ContentCaptureEvent {
     public final int id;

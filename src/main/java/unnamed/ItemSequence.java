@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorNode;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ItemSequence extends SequenceNode implements Iterable, KMappedMarker {
+public final class ItemSequence extends VectorNode implements Iterable, KMappedMarker {
 	
 	public final List items;
 	public final ArrayList tags;

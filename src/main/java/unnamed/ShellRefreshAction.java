@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class ShellRefreshAction extends Lambda implements Function0 {
                 break;
             case PERFORM_REFRESH:
                 LayoutCoordinator self = refresher;
-                DrawTarget d = self.lastCanvas;
+                AndroidCanvas d = self.lastCanvas;
                 // lastCanvas must be set before a refresh runs, or this throws
                 // NullPointerException.
                 d.getClass();

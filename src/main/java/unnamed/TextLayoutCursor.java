@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +16,7 @@ import java.util.ArrayList;
 public final class TextLayoutCursor extends TextLayoutBase {
     public static final TextDirection RTL = TextDirection.Rtl;
     public static final TextDirection LTR = TextDirection.Ltr;
-    public TextNode node;
+    public SemanticsNode node;
     public TextLayoutResult layoutResult;
     public static TextLayoutCursor instance;
 
@@ -48,13 +55,13 @@ public final class TextLayoutCursor extends TextLayoutBase {
             KotlinChecks.throwUninitialized("layoutResult");
             throw null;
         }
-        TextLayoutCursorLines boundary = result3.multiParagraph;
+        MultiParagraph boundary = result3.multiParagraph;
         boundary.requireLineIndex(targetLine);
 
         ArrayList lineList = boundary.paragraphInfos;
-        LineSpan lineSpan = (LineSpan) lineList.get(LayoutUtils.findParagraphByLineIndex(targetLine, lineList));
+        ParagraphInfo lineSpan = (ParagraphInfo) lineList.get(LayoutUtils.findParagraphByLineIndex(targetLine, lineList));
 
-        ParagraphLayout layout = lineSpan.paragraph;
+        AndroidParagraph layout = lineSpan.paragraph;
         // Converts the global line index into the paragraph's own line index.
         int localIndex = targetLine - lineSpan.startLineIndex;
         int lineEnd = layout.layout.getLineEnd(localIndex);
@@ -71,13 +78,13 @@ public final class TextLayoutCursor extends TextLayoutBase {
         }
         int heightInPx;
         try {
-            TextNode textNode = this.node;
+            SemanticsNode textNode = this.node;
             if (textNode == null) {
                 KotlinChecks.throwUninitialized("node");
                 throw null;
             }
 
-            RectBounds bounds = textNode.getBounds();
+            Rect bounds = textNode.getBounds();
             // The node height is rounded to whole pixels. If getBounds throws
             // IllegalStateException, the method returns null.
             heightInPx = Math.round(bounds.bottom - bounds.top);
@@ -146,13 +153,13 @@ public final class TextLayoutCursor extends TextLayoutBase {
         }
         int heightInPx;
         try {
-            TextNode textNode = this.node;
+            SemanticsNode textNode = this.node;
             if (textNode == null) {
                 KotlinChecks.throwUninitialized("node");
                 throw null;
             }
 
-            RectBounds bounds = textNode.getBounds();
+            Rect bounds = textNode.getBounds();
             heightInPx = Math.round(bounds.bottom - bounds.top);
         } catch (IllegalStateException e) {
             return null;

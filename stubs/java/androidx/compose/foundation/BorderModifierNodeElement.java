@@ -1,15 +1,15 @@
 // Stand-in for Compose's BorderModifierNodeElement (the host draws it 1dp wide).
 package androidx.compose.foundation;
 
-import unnamed.BorderBrush;
-import unnamed.Modifier;
-import unnamed.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class BorderModifierNodeElement implements Modifier {
-    public final BorderBrush brush;
+    public final SolidColor brush;
     public final RoundedCornerShape shape;
 
-    public BorderModifierNodeElement(BorderBrush brush, RoundedCornerShape shape) {
+    public BorderModifierNodeElement(SolidColor brush, RoundedCornerShape shape) {
         this.brush = brush;
         this.shape = shape;
     }

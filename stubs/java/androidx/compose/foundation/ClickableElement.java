@@ -2,18 +2,16 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
-
-import unnamed.InteractionSource;
-import unnamed.Modifier;
-import unnamed.SemanticRole;
-import unnamed.VisualIndication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 public final class ClickableElement implements Modifier {
-    public final VisualIndication indication;
+    public final Indication indication;
     public final String label;
     public final Function0 onClick;
 
-    public ClickableElement(InteractionSource interactionSource, VisualIndication indication, String label, SemanticRole role, Function0 onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, Indication indication, String label, Role role, Function0 onClick) {
         this.indication = indication;
         this.label = label;
         this.onClick = onClick;

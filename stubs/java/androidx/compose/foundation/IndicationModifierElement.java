@@ -1,10 +1,9 @@
 // Stand-in for Compose's IndicationModifierElement (the host draws ripples from ClickableElement).
 package androidx.compose.foundation;
 
-import unnamed.InteractionSource;
-import unnamed.Modifier;
-import unnamed.VisualIndication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
 public final class IndicationModifierElement implements Modifier {
-    public IndicationModifierElement(InteractionSource interactionSource, VisualIndication indication) {}
+    public IndicationModifierElement(MutableInteractionSource interactionSource, Indication indication) {}
 }

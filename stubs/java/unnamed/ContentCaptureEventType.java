@@ -1,7 +1,0 @@
-// Stand-in for Compose's ContentCaptureEventType.
-package unnamed;
-
-public enum ContentCaptureEventType {
-    VIEW_APPEAR,
-    VIEW_DISAPPEAR
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose's ScrollState; the host's scroll views keep the position.
-package unnamed;
-
-public class ScrollState implements ScrollStateHolder {
-    public static final Object SAVER = new Object();
-
-    public final InteractionSource interactionSource = new InteractionSource();
-}
