@@ -1,9 +1,10 @@
 // Stand-in for Compose's rememberSaveable and BasicText with autoSize.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeCalls {
     /** Nothing is kept between passes here: the host views keep the scroll position. */

@@ -1,10 +1,11 @@
 // Stand-in for Compose's materializeModifier, TextUnit packing (.sp) and LazyColumn.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils {
     public static final long SP = 1L << 32;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.contentcapture.ContentCaptureEventType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
     public final int id;

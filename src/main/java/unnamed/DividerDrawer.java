@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the toolbar's hairline: 1dp in the divider colour along the top edge.

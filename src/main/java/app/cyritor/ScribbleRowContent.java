@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+
 import unnamed.ComposerEmpty;
 import unnamed.LazyItemScope;
 

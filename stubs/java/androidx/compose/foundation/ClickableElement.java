@@ -1,10 +1,11 @@
 // Stand-in for Compose's ClickableElement.
 package androidx.compose.foundation;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement implements Modifier {
     public final Indication indication;

@@ -1,10 +1,11 @@
 package androidx.compose.foundation;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposerSlots;
 import unnamed.ComposeContext;

@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -11,6 +10,8 @@ import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ClipKt;
 import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
 
 import unnamed.ScrollClipShapes;
 import unnamed.KeyCodes;

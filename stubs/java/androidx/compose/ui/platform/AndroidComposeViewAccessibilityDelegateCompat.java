@@ -1,8 +1,9 @@
 // Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: its view and two lambdas.
 package androidx.compose.ui.platform;
 
-import unnamed.AccessibilityCallback;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.AccessibilityCallback;
 
 public final class AndroidComposeViewAccessibilityDelegateCompat {
     public final AndroidComposeView view;

@@ -39,19 +39,20 @@ import androidx.compose.ui.graphics.GraphicsLayerElement;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AutoTextSize;
 import unnamed.BoxPolicy;
 import unnamed.ColorRipple;
 import unnamed.Colors;
 import unnamed.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import unnamed.TextStyleParams;
-import kotlin.jvm.functions.Function0;
 import unnamed.VectorIcon;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class ComposeView extends FrameLayout {
     private static final List<ComposeView> live = new ArrayList<>();
