@@ -1,4 +1,4 @@
-// Stand-in for a library singleton that an R8-merged lambda (EditorToolbarSupplier 4) returns.
+// Stand-in for a library singleton that EditorToolbarSupplier 4 returns.
 package unnamed;
 
 public final class DefaultEntry {

@@ -1,4 +1,4 @@
-// Stand-in for a library map holder that an R8-merged lambda (EditorToolbarSupplier 7) creates.
+// Stand-in for a library map holder that EditorToolbarSupplier 7 creates.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for tauri-plugin-dialog's OK button lambda (R8 kind 0): closes the dialog, answers with the label.
+// Stand-in for tauri-plugin-dialog's OK button lambda (kind 0): closes the dialog, answers with the label.
 package unnamed;
 
 import android.content.DialogInterface;

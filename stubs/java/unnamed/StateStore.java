@@ -1,4 +1,4 @@
-// Stand-in for a library state holder that an R8-merged lambda (EditorToolbarSupplier 5) creates.
+// Stand-in for a library state holder that EditorToolbarSupplier 5 creates.
 package unnamed;
 
 public final class StateStore {

@@ -67,6 +67,7 @@ import unnamed.ComposerEmpty;
 import unnamed.DividerDrawer;
 import unnamed.DpCompare;
 import unnamed.DrawerIconItemUpdate;
+import unnamed.EditorToolbarSupplier;
 import unnamed.EmptyModifier;
 import unnamed.FontSet;
 import unnamed.FontWeights;
@@ -90,7 +91,6 @@ import unnamed.ShellUpdate;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.SpacingAlignment;
-import unnamed.StaticLambda;
 import unnamed.TextComposable;
 import unnamed.TextStyleParams;
 import unnamed.UiFactory;
@@ -104,7 +104,7 @@ public final class Native_drawerKt {
      */
     public static final List<String> editCommands;
     /**
-     * Built from StaticLambda(3) the first time getValue is called; the toolbar reads it as a Map
+     * Built from EditorToolbarSupplier(3) the first time getValue is called; the toolbar reads it as a Map
      * from command string to a KeyValue whose first is the VectorIcon and whose second is the
      * label string.
      */
@@ -125,7 +125,7 @@ public final class Native_drawerKt {
         FontWeights emphasized = FontWeights.EMPHASIZED;
         uiFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(regular, UiFactory.font(R.font.ui_emphasized, emphasized))));
         labelFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(UiFactory.font(R.font.label_emphasized, emphasized))));
-        StaticLambda iconFactory = new StaticLambda(3);
+        EditorToolbarSupplier iconFactory = new EditorToolbarSupplier(3);
         iconMap = new LazyValue(iconFactory);
         editCommands = ComposeHelpers.listOf(new String[]{"paste", "undo", "redo", "outdent", "indent"});
     }
@@ -293,7 +293,7 @@ public final class Native_drawerKt {
             boolean lsRecalc = composer.changedInt(0);
             Object value2 = composer.rememberedValue();
             if (lsRecalc || (value2 == composerValue)) {
-                value2 = new StaticLambda(9);
+                value2 = new EditorToolbarSupplier(9);
                 composer.updateRememberedValue(value2);
             }
             Function0 restoreState = (Function0) value2;
