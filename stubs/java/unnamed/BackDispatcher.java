@@ -1,21 +1,24 @@
 // Stand-in for AndroidX OnBackPressedDispatcher: the most recently added enabled callback gets back.
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.ArrayList;
 
 public final class BackDispatcher {
     private final HostActivity activity;
-    private final ArrayList<kt0> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     BackDispatcher(HostActivity activity) {
         this.activity = activity;
     }
 
-    public void addCallback(Object owner, kt0 callback) {
+    public void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
-    private kt0 top() {
+    private OnBackPressedCallback top() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).isEnabled()) {
                 return callbacks.get(i);
@@ -25,27 +28,25 @@ public final class BackDispatcher {
     }
 
     public void onBackPressed() {
-        kt0 callback = top();
+        OnBackPressedCallback callback = top();
         if (callback != null) {
-            callback.b();
+            callback.handleOnBackPressed();
         } else {
             new MenuRefreshTask(activity, 1).run();
         }
     }
 
     public void onBackProgressed(float progress) {
-        kt0 callback = top();
+        OnBackPressedCallback callback = top();
         if (callback != null) {
-            je event = new je();
-            event.c = progress;
-            callback.c(event);
+            callback.handleOnBackProgressed(new BackEventCompat(0f, 0f, progress, BackEventCompat.EDGE_LEFT));
         }
     }
 
     public void onBackCancelled() {
-        kt0 callback = top();
+        OnBackPressedCallback callback = top();
         if (callback != null) {
-            callback.a();
+            callback.handleOnBackCancelled();
         }
     }
 }

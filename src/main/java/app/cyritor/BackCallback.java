@@ -1,10 +1,11 @@
 package app.cyritor;
 
-import unnamed.je;
-import unnamed.kt0;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 import unnamed.ud1;
 
-public final class BackCallback extends kt0 {
+public final class BackCallback extends OnBackPressedCallback {
     public final ShellLayout layout;
 
     public BackCallback(ShellLayout layout) {
@@ -13,19 +14,19 @@ public final class BackCallback extends kt0 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackCancelled() {
         int flags = ShellLayout.NO_FLAGS;
         layout.settleWithFling(0.0F, true);
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         int flags = ShellLayout.NO_FLAGS;
         layout.settleWithFling(0.0F, false);
     }
 
     @Override
-    public final void c(je event) {
+    public final void handleOnBackProgressed(BackEventCompat event) {
         ShellLayout layout = this.layout;
         ud1 running = layout.offsetAnimation;
         if (running != null) {
@@ -34,6 +35,6 @@ public final class BackCallback extends kt0 {
         float f = layout.drawerWidth;
 
         // The back gesture's progress closes the drawer by up to 40%.
-        ShellLayout.applyOffset(layout, (1f - event.c * 0.4f) * (f));
+        ShellLayout.applyOffset(layout, (1f - event.getProgress() * 0.4f) * (f));
     }
 }

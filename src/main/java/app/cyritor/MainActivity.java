@@ -10,6 +10,8 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+
 import org.json.JSONObject;
 
 import unnamed.ActivityPickContract;
@@ -23,7 +25,6 @@ import unnamed.Lazy;
 import unnamed.LazyInit;
 import unnamed.MainStringTask;
 import unnamed.NightModeCheck;
-import unnamed.kt0;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.SystemBarDefaults;
@@ -166,10 +167,10 @@ public final class MainActivity extends TauriActivity {
         webView.setBackgroundColor(this.getColor(R.color.splash_background));
         // Page scripts reach the bridge under this name.
         webView.addJavascriptInterface(new WebAppBridge(this), "Notes2Android");
-        this.getOnBackPressedDispatcher().addCallback(this, new kt0(true) {
+        this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             // Lets the page close its own dialogs and menus before the shell handles back.
             @Override
-            public final void b() {
+            public final void handleOnBackPressed() {
                 JsBackCallback callback = new JsBackCallback(MainActivity.this);
                 // Order: an open native dialog gets a cancelable cancel event; otherwise an open
                 // ARIA dialog, menu or listbox gets a synthetic Escape; otherwise the page's

@@ -12,6 +12,8 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +29,6 @@ import unnamed.ao1;
 import unnamed.bn;
 import unnamed.f80;
 import unnamed.jm;
-import unnamed.kt0;
 import unnamed.kw0;
 import unnamed.InsetsHolder;
 import unnamed.mz0;
@@ -354,7 +355,7 @@ public final class ShellLayout extends FrameLayout {
 
         open = true;
 
-        backCallback.d(true);
+        backCallback.setEnabled(true);
 
         Window window = nativeShell.activity.getWindow();
         ShellLayout layout = nativeShell.getLayout();
@@ -370,7 +371,7 @@ public final class ShellLayout extends FrameLayout {
         updateBottomBar();
     }
 
-    public final kt0 getBack() {
+    public final OnBackPressedCallback getBack() {
         return backCallback;
     }
 
@@ -421,7 +422,7 @@ public final class ShellLayout extends FrameLayout {
                 running.a();
             }
             open = false;
-            backCallback.d(false);
+            backCallback.setEnabled(false);
             updateBottomBar();
             setOffset(0f);
         }
@@ -434,7 +435,7 @@ public final class ShellLayout extends FrameLayout {
             open();
         } else {
             this.open = false;
-            backCallback.d(false);
+            backCallback.setEnabled(false);
             updateBottomBar();
         }
         ud1 running = offsetAnimation;
