@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 import app.cyritor.ShellLayout;
 
 /** Puts the drawer exactly at the spring's destination when the settle ends uncancelled. */
-public final class OffsetEndListener implements ud1.EndListener {
+public final class OffsetEndListener implements DynamicAnimation.OnAnimationEndListener {
     public final ShellLayout layout;
     public final float destination;
 
@@ -13,7 +15,7 @@ public final class OffsetEndListener implements ud1.EndListener {
     }
 
     @Override
-    public final void end(ud1 animation, boolean canceled, float value, float velocity) {
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
         ShellLayout.finishOffset(layout, destination, canceled);
     }
 }

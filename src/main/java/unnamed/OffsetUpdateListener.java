@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 import app.cyritor.ShellLayout;
 
 /** Moves the drawer with each frame of the settle spring. */
-public final class OffsetUpdateListener implements ud1.UpdateListener {
+public final class OffsetUpdateListener implements DynamicAnimation.OnAnimationUpdateListener {
     public final ShellLayout layout;
 
     public OffsetUpdateListener(ShellLayout layout) {
@@ -11,7 +13,7 @@ public final class OffsetUpdateListener implements ud1.UpdateListener {
     }
 
     @Override
-    public final void update(ud1 animation, float value, float velocity) {
+    public final void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
         ShellLayout.applyAnimatedOffset(layout, value);
     }
 }

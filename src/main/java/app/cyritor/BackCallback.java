@@ -2,8 +2,7 @@ package app.cyritor;
 
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
-
-import unnamed.ud1;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 public final class BackCallback extends OnBackPressedCallback {
     public final ShellLayout layout;
@@ -28,9 +27,9 @@ public final class BackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackProgressed(BackEventCompat event) {
         ShellLayout layout = this.layout;
-        ud1 running = layout.offsetAnimation;
+        SpringAnimation running = layout.offsetAnimation;
         if (running != null) {
-            running.a();
+            running.cancel();
         }
         float f = layout.drawerWidth;
 

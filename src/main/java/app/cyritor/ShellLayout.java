@@ -13,6 +13,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,10 +39,7 @@ import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
 import unnamed.WindowAppearanceLegacy;
 import unnamed.rr0;
-import unnamed.tz;
-import unnamed.ud1;
 import unnamed.un1;
-import unnamed.vd1;
 
 /**
  * Hosts the web content together with a swipe-out Compose drawer, a Compose bottom bar and a
@@ -84,7 +84,7 @@ public final class ShellLayout extends FrameLayout {
     public VelocityTracker velocityTracker;
     public final float minFlingVelocity;
 
-    public ud1 offsetAnimation;
+    public SpringAnimation offsetAnimation;
 
     public final BackCallback backCallback;
 
@@ -149,8 +149,8 @@ public final class ShellLayout extends FrameLayout {
     /** Snaps an open drawer to its full width unless an animation is running. */
     public static final void reapplyOpenOffset(ShellLayout layout) {
         if (layout.open) {
-            ud1 animation = layout.offsetAnimation;
-            if (animation == null || !animation.e) {
+            SpringAnimation animation = layout.offsetAnimation;
+            if (animation == null || !animation.mRunning) {
                 layout.setOffset(layout.drawerWidth);
             }
         }
@@ -214,8 +214,8 @@ public final class ShellLayout extends FrameLayout {
                     nativeShell.swipeVerdict = null;
                 }
                 // A touch during the settle animation catches the drawer.
-                if (offsetAnimation != null && offsetAnimation.e) {
-                    offsetAnimation.a();
+                if (offsetAnimation != null && offsetAnimation.mRunning) {
+                    offsetAnimation.cancel();
                     dragging = true;
                     startOffset = offset;
                 }
@@ -417,9 +417,9 @@ public final class ShellLayout extends FrameLayout {
             // An animated close starts from rest, with zero velocity.
             settleWithFling(0f, false);
         } else {
-            ud1 running = offsetAnimation;
+            SpringAnimation running = offsetAnimation;
             if (running != null) {
-                running.a();
+                running.cancel();
             }
             open = false;
             backCallback.setEnabled(false);
@@ -438,34 +438,33 @@ public final class ShellLayout extends FrameLayout {
             backCallback.setEnabled(false);
             updateBottomBar();
         }
-        ud1 running = offsetAnimation;
+        SpringAnimation running = offsetAnimation;
         if (running != null) {
-            running.a();
+            running.cancel();
         }
         float destination = open ? drawerWidth : 0f;
 
-        Object springState = ud1.m;
-        tz holder = new tz();
-        holder.a = offset;
-        ud1 animation = new ud1(holder);
-        vd1 spring = new vd1(destination);
-        spring.b(700.0F);
-        spring.a(1.0F);
-        animation.j = spring;
-        animation.a = xVelocity;
-        animation.g = 0.5f;
+        FloatValueHolder holder = new FloatValueHolder();
+        holder.setValue(offset);
+        SpringAnimation animation = new SpringAnimation(holder);
+        SpringForce spring = new SpringForce(destination);
+        spring.setStiffness(700.0F);
+        spring.setDampingRatio(1.0F);
+        animation.mSpring = spring;
+        animation.mVelocity = xVelocity;
+        animation.mMinVisibleChange = 0.5f;
         OffsetUpdateListener updateListener = new OffsetUpdateListener(this);
-        if (!animation.e) {
-            ArrayList updateListeners = animation.i;
+        if (!animation.mRunning) {
+            ArrayList updateListeners = animation.mUpdateListeners;
             if (!updateListeners.contains(updateListener)) {
                 updateListeners.add(updateListener);
             }
             OffsetEndListener endListener = new OffsetEndListener(this, destination);
-            ArrayList endListeners = animation.h;
+            ArrayList endListeners = animation.mEndListeners;
             if (!endListeners.contains(endListener)) {
                 endListeners.add(endListener);
             }
-            animation.d();
+            animation.start();
             offsetAnimation = animation;
             return;
         }
