@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.ViewCompat;
 import androidx.dynamicanimation.animation.FloatValueHolder;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
@@ -20,7 +21,6 @@ import androidx.dynamicanimation.animation.SpringForce;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import unnamed.IndexedRunnable;
 import unnamed.OffsetEndListener;
@@ -28,18 +28,15 @@ import unnamed.OffsetUpdateListener;
 import unnamed.ScrimClickListener;
 import unnamed.ShellComposeContent;
 import unnamed.ShellInsetsListener;
-import unnamed.ao1;
 import unnamed.bn;
 import unnamed.f80;
 import unnamed.jm;
 import unnamed.kw0;
 import unnamed.InsetsHolder;
-import unnamed.mz0;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
 import unnamed.WindowAppearanceLegacy;
 import unnamed.rr0;
-import unnamed.un1;
 
 /**
  * Hosts the web content together with a swipe-out Compose drawer, a Compose bottom bar and a
@@ -138,8 +135,7 @@ public final class ShellLayout extends FrameLayout {
         edgeView.setVisibility(GONE);
 
         ShellInsetsListener insetsListener = new ShellInsetsListener(this);
-        WeakHashMap viewCompatState = ao1.a;
-        un1.h(this, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
     }
 
     public static final void applyOffset(ShellLayout layout, float offset) {
@@ -468,7 +464,7 @@ public final class ShellLayout extends FrameLayout {
             offsetAnimation = animation;
             return;
         }
-        mz0.d("Error: Update listeners must be added beforethe animation.");
+        throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
     }
 
     /**
