@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.tauri.plugin.PluginHandle;
 import app.tauri.plugin.PluginManager;
 
@@ -11,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import unnamed.f80;
-import unnamed.s9;
 import unnamed.uk;
 
 /**
@@ -98,7 +99,7 @@ public abstract class TauriActivity extends WryActivity {
         // Hands the current slot to one of the remaining registered activities.
         if (f80.h(PluginManager.c, this)) {
             Set set = registered.keySet();
-            PluginManager.c = (s9) uk.U((Iterable) set);
+            PluginManager.c = (AppCompatActivity) uk.U((Iterable) set);
         }
     }
 

@@ -3,13 +3,13 @@ package app.cyritor;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import unnamed.s9;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The wry activity template: the Rust side creates the web view on create and hands it to
  * {@link #onWebViewCreate}.
  */
-public abstract class WryActivity extends s9 {
+public abstract class WryActivity extends AppCompatActivity {
     public RustWebView mWebView;
 
     /**

@@ -2,6 +2,8 @@
 // b = the live activities, c = the current one, d = the loaded plugins by name.
 package app.tauri.plugin;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.cyritor.TauriActivity;
 
 import java.util.LinkedHashMap;
@@ -10,12 +12,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.PluginInvocation;
-import unnamed.s9;
 
 public final class PluginManager {
     public static final PluginManager a = new PluginManager();
     public static final LinkedHashMap b = new LinkedHashMap();
-    public static s9 c;
+    public static AppCompatActivity c;
     public static final Map d = new LinkedHashMap();
 
     /** Registers a created activity; it becomes the current one. */
