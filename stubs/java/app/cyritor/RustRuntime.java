@@ -26,6 +26,6 @@ public final class RustRuntime {
      * Routes a plugin command, as the page's invoke('plugin:PLUGIN|COMMAND', args) would.
      */
     public static Object invoke(String plugin, String command, JSONObject args) {
-        return PluginManager.a.runCommand(plugin, command, args);
+        return PluginManager.INSTANCE.runCommand(plugin, command, args);
     }
 }

@@ -21,11 +21,11 @@ import unnamed.uk;
  */
 public abstract class TauriActivity extends WryActivity {
     public final PluginManager getPluginManager() {
-        return PluginManager.a;
+        return PluginManager.INSTANCE;
     }
 
     @Override
-    public final boolean q() {
+    public final boolean getHandleBackNavigation() {
         return false;
     }
 
@@ -33,54 +33,32 @@ public abstract class TauriActivity extends WryActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        PluginManager manager = PluginManager.a;
-        PluginManager.b(this);
+        PluginManager.onCreate(this);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-
-        // Visits each plugin handle; no per-plugin work is done here.
-        for (Object value : PluginManager.d.values()) {
-            PluginHandle handle = (PluginHandle) value;
-        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-
-        for (Object value : PluginManager.d.values()) {
-            PluginHandle handle = (PluginHandle) value;
-        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-
-        for (Object value : PluginManager.d.values()) {
-            PluginHandle handle = (PluginHandle) value;
-        }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-
-        for (Object value : PluginManager.d.values()) {
-            PluginHandle handle = (PluginHandle) value;
-        }
     }
 
     @Override
     public final void onRestart() {
         super.onRestart();
-
-        for (Object value : PluginManager.d.values()) {
-            PluginHandle handle = (PluginHandle) value;
-        }
     }
 
     @Override
@@ -88,18 +66,14 @@ public abstract class TauriActivity extends WryActivity {
         // super.onDestroy runs before this activity leaves the plugin manager's registry.
         super.onDestroy();
 
-        for (Object value : PluginManager.d.values()) {
-            PluginHandle handle = (PluginHandle) value;
-        }
-
-        LinkedHashMap registered = PluginManager.b;
+        LinkedHashMap registered = PluginManager.activities;
         // Removed first, so the closing activity cannot be chosen as its own successor.
         registered.remove(this);
 
         // Hands the current slot to one of the remaining registered activities.
-        if (f80.h(PluginManager.c, this)) {
+        if (f80.h(PluginManager.activity, this)) {
             Set set = registered.keySet();
-            PluginManager.c = (AppCompatActivity) uk.U((Iterable) set);
+            PluginManager.activity = (AppCompatActivity) uk.U(set);
         }
     }
 
@@ -108,8 +82,8 @@ public abstract class TauriActivity extends WryActivity {
         super.onNewIntent(intent);
 
         // Every plugin handle receives the intent after super.onNewIntent has run.
-        for (Object value : PluginManager.d.values()) {
-            ((PluginHandle) value).b.b(intent);
+        for (Object value : PluginManager.plugins.values()) {
+            ((PluginHandle) value).instance.onNewIntent(intent);
         }
     }
 }

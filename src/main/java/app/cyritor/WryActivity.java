@@ -15,7 +15,7 @@ public abstract class WryActivity extends AppCompatActivity {
     /**
      * Whether the back key navigates the web view's history.
      */
-    public boolean q() {
+    public boolean getHandleBackNavigation() {
         return true;
     }
 
@@ -39,7 +39,7 @@ public abstract class WryActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         RustWebView webView = this.mWebView;
-        if (keyCode == KeyEvent.KEYCODE_BACK && this.q() && webView != null && webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.getHandleBackNavigation() && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }

@@ -25,9 +25,9 @@ public final class StartPlugin {
         String[] parts = rest.split("\\s+");
         Intent intent = new Intent(parts[0], parts.length > 1 ? Uri.parse(parts[1]) : null);
         controller.newIntent(intent);
-        for (Object value : PluginManager.d.values()) {
+        for (Object value : PluginManager.plugins.values()) {
             PluginHandle handle = (PluginHandle) value;
-            if (handle.b.newIntent == intent) {
+            if (handle.instance.newIntent == intent) {
                 System.out.println("plugin " + handle.name + " <- " + intent);
             }
         }

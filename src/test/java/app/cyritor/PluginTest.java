@@ -70,17 +70,17 @@ public class PluginTest {
     @Test
     public void activitiesRegisterAndTheCurrentSlotPassesOnDestroy() {
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(PluginManager.b.containsKey(activity));
-        assertTrue(PluginManager.b.containsKey(second.get()));
-        assertSame(second.get(), PluginManager.c);
+        assertTrue(PluginManager.activities.containsKey(activity));
+        assertTrue(PluginManager.activities.containsKey(second.get()));
+        assertSame(second.get(), PluginManager.activity);
 
         // Destroying one that is not current leaves the slot; destroying the current one hands it on.
         ActivityController<MainActivity> third = Robolectric.buildActivity(MainActivity.class).setup();
         second.pause().stop().destroy();
-        assertFalse(PluginManager.b.containsKey(second.get()));
-        assertSame(third.get(), PluginManager.c);
+        assertFalse(PluginManager.activities.containsKey(second.get()));
+        assertSame(third.get(), PluginManager.activity);
         third.pause().stop().destroy();
-        assertSame(activity, PluginManager.c);
+        assertSame(activity, PluginManager.activity);
     }
 
     @Test
@@ -92,8 +92,8 @@ public class PluginTest {
         controller.newIntent(intent);
 
         assertSame(intent, probe.newIntent);
-        assertSame(intent, ((PluginHandle) PluginManager.d.get("dialog")).b.newIntent);
-        PluginManager.d.remove("probe");
+        assertSame(intent, ((PluginHandle) PluginManager.plugins.get("dialog")).instance.newIntent);
+        PluginManager.plugins.remove("probe");
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Tauri's Plugin base class (tauri-android); b(Intent) is onNewIntent.
+// Stand-in for Tauri's Plugin base class (tauri-android): its activity and onNewIntent.
 package app.tauri.plugin;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public abstract class Plugin {
         this.activity = activity;
     }
 
-    public void b(Intent intent) {
+    public void onNewIntent(Intent intent) {
         newIntent = intent;
     }
 }
