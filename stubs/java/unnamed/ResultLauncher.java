@@ -1,15 +1,17 @@
 // Stand-in for AndroidX ActivityResultLauncher: starts the contract's intent and hands back its parsed result.
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.Intent;
 
 public final class ResultLauncher {
-    public final HostActivity activity;
+    public final ComponentActivity activity;
     public final ResultContract contract;
     public final ResultHandler handler;
     public final int requestCode;
 
-    ResultLauncher(HostActivity activity, ResultContract contract, ResultHandler handler, int requestCode) {
+    public ResultLauncher(ComponentActivity activity, ResultContract contract, ResultHandler handler, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.handler = handler;
@@ -20,7 +22,7 @@ public final class ResultLauncher {
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 
-    void deliver(int resultCode, Intent data) {
+    public void deliver(int resultCode, Intent data) {
         handler.onActivityResult(contract.parseResult(resultCode, data));
     }
 }

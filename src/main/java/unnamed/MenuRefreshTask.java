@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class MenuRefreshTask implements Runnable {
 
 	public final int kind;
-	public final HostActivity target;
+	public final ComponentActivity target;
 
-	public MenuRefreshTask(HostActivity target, int kind) {
+	public MenuRefreshTask(ComponentActivity target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -15,11 +17,11 @@ public final class MenuRefreshTask implements Runnable {
 		// Kind 0 only invalidates the options menu, and every other kind performs a back press.
 		switch (kind) {
 			case MenuRefreshTask.ON_PREPARE_MENU: {
-				HostActivity self = target;
+				ComponentActivity self = target;
 				self.invalidateOptionsMenu();
 			} return;
 			default: {
-				HostActivity self = target;
+				ComponentActivity self = target;
 				// Back-press failures with these exact two messages are swallowed, and the same
 				// exception types with any other message are rethrown.
 				try {

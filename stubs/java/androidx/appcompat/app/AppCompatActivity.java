@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompatActivity (the activity type Tauri's PluginManager keeps).
 package androidx.appcompat.app;
 
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 
-public class AppCompatActivity extends HostActivity {
+public class AppCompatActivity extends ComponentActivity {
 }

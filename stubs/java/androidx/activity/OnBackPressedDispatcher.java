@@ -1,16 +1,15 @@
 // Stand-in for AndroidX OnBackPressedDispatcher: the most recently added enabled callback gets back.
-package unnamed;
-
-import androidx.activity.BackEventCompat;
-import androidx.activity.OnBackPressedCallback;
+package androidx.activity;
 
 import java.util.ArrayList;
 
-public final class BackDispatcher {
-    private final HostActivity activity;
+import unnamed.MenuRefreshTask;
+
+public final class OnBackPressedDispatcher {
+    private final ComponentActivity activity;
     private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    BackDispatcher(HostActivity activity) {
+    OnBackPressedDispatcher(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,18 @@
 // Stand-in for AndroidX ComponentActivity: the activity-result registry and the back dispatcher.
-package unnamed;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
 
-public class HostActivity extends Activity {
+import unnamed.ResultContract;
+import unnamed.ResultHandler;
+import unnamed.ResultLauncher;
+
+public class ComponentActivity extends Activity {
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
-    private final BackDispatcher backDispatcher = new BackDispatcher(this);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this);
 
     /**
      * Safe in field initialisers: the pair is only stored until launch is called.
@@ -19,7 +23,7 @@ public class HostActivity extends Activity {
         return launcher;
     }
 
-    public final BackDispatcher getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 
@@ -28,7 +32,8 @@ public class HostActivity extends Activity {
         backDispatcher.onBackPressed();
     }
 
-    final void superOnBackPressed() {
+    /** Activity's own onBackPressed, for the dispatcher's fallback. */
+    public final void superOnBackPressed() {
         super.onBackPressed();
     }
 
