@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import app.cyritor.MainActivity;
 
 /**
@@ -12,7 +14,7 @@ import app.cyritor.MainActivity;
  * place gets the pending bytes on a write thread (BackgroundTask kind 3); either way the pending
  * bytes are dropped.
  */
-public final class ActivityPickContract extends ResultContract {
+public final class ActivityPickContract extends ActivityResultContract {
 
     public final MainActivity activity;
 

@@ -4,21 +4,21 @@ package androidx.activity;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 
-import unnamed.ResultContract;
-import unnamed.ResultHandler;
-import unnamed.ResultLauncher;
-
 public class ComponentActivity extends Activity {
-    private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+    private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this);
 
     /**
      * Safe in field initialisers: the pair is only stored until launch is called.
      */
-    public final ResultLauncher registerForActivityResult(ResultContract contract, ResultHandler handler) {
-        ResultLauncher launcher = new ResultLauncher(this, contract, handler, launchers.size() + 1);
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback handler) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, handler, launchers.size() + 1);
         launchers.add(launcher);
         return launcher;
     }
@@ -40,7 +40,7 @@ public class ComponentActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (ResultLauncher launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 launcher.deliver(resultCode, data);
             }

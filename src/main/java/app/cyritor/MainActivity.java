@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import org.json.JSONObject;
 
@@ -26,7 +27,6 @@ import unnamed.LazyInit;
 import unnamed.MainStringTask;
 import unnamed.NightModeCheck;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
 import unnamed.WindowAppearance;
@@ -40,7 +40,7 @@ import unnamed.WindowAppearanceLegacy;
  */
 public final class MainActivity extends TauriActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final ResultLauncher resultLauncher = registerForActivityResult(new ActivityPickContract(this), new ResultCallback(1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityPickContract(this), new ResultCallback(1));
     public final Lazy nativeShellHolder = new Lazy(new LazyInit(this, 0));
     public final Lazy clipboardHolder = new Lazy(new LazyInit(this, 1));
     public final Lazy updaterHolder = new Lazy(new LazyInit(this, 2));

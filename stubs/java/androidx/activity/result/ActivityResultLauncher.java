@@ -1,17 +1,18 @@
 // Stand-in for AndroidX ActivityResultLauncher: starts the contract's intent and hands back its parsed result.
-package unnamed;
-
-import androidx.activity.ComponentActivity;
+package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class ResultLauncher {
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ActivityResultLauncher {
     public final ComponentActivity activity;
-    public final ResultContract contract;
-    public final ResultHandler handler;
+    public final ActivityResultContract contract;
+    public final ActivityResultCallback handler;
     public final int requestCode;
 
-    public ResultLauncher(ComponentActivity activity, ResultContract contract, ResultHandler handler, int requestCode) {
+    public ActivityResultLauncher(ComponentActivity activity, ActivityResultContract contract, ActivityResultCallback handler, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.handler = handler;

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX ActivityResultCallback.
-package unnamed;
+package androidx.activity.result;
 
-public interface ResultHandler {
+public interface ActivityResultCallback {
     void onActivityResult(Object result);
 }
