@@ -8,6 +8,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 public abstract class ThemeUtils {
     /**
      * One-slot attribute array that resolveColorStateList and resolveColorAttr reuse instead of
@@ -62,7 +64,7 @@ public abstract class ThemeUtils {
         float f = typedValue.getFloat();
         int resolveColorAttr = resolveColorAttr(context, i);
         // For example, alpha 255 with a factor of 0.38 gives round(96.9) = 97.
-        return ColorUtil.withAlpha(resolveColorAttr, Math.round(Color.alpha(resolveColorAttr) * f));
+        return ColorUtils.setAlphaComponent(resolveColorAttr, Math.round(Color.alpha(resolveColorAttr) * f));
     }
 
     public static ColorStateList resolveColorStateList(Context context, int i) {

@@ -5,13 +5,14 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Lists;
 import unnamed.PackageFlags;
-import unnamed.PermissionChecks;
 
 public final class PermissionHelper {
     /**
@@ -53,7 +54,7 @@ public final class PermissionHelper {
      */
     public static boolean hasAllPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
-            if (PermissionChecks.checkSelfPermission(context, permission) == 0) continue;
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) continue;
             return false;
         }
         return true;

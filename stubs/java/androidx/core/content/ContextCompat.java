@@ -1,10 +1,10 @@
-// Stand-in for AndroidX ContextCompat.checkSelfPermission.
-package unnamed;
+// Stand-in for AndroidX core's ContextCompat: checkSelfPermission.
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class PermissionChecks {
+public final class ContextCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
