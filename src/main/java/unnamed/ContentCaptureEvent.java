@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.core.view.ViewStructureCompat;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
     public final ContentCaptureEventType type;
-    public final StructureSnapshot structureCompat;
+    public final ViewStructureCompat structureCompat;
 
     /**
      * structureCompat may be null. Equality and hashing both allow for that.
      */
-    public ContentCaptureEvent(int i, long j, ContentCaptureEventType type, StructureSnapshot structureCompat) {
+    public ContentCaptureEvent(int i, long j, ContentCaptureEventType type, ViewStructureCompat structureCompat) {
         this.id = i;
         this.timestamp = j;
         this.type = type;
@@ -32,7 +34,7 @@ public final class ContentCaptureEvent {
         // hashing as 0. A field added to equals must be added here too.
         int e = HashCodes.mixLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
         int hashCode = (this.type.hashCode() + e) * 31;
-        StructureSnapshot structure = this.structureCompat;
+        ViewStructureCompat structure = this.structureCompat;
         return hashCode + (structure == null ? 0 : structure.hashCode());
     }
 
