@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 public class EdgeToEdgeApi29 extends EdgeToEdgeLegacy {
     @Override
     public void enable(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,

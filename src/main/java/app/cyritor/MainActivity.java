@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
 
 import org.json.JSONObject;
@@ -28,7 +29,6 @@ import unnamed.MainStringTask;
 import unnamed.NightModeCheck;
 import unnamed.ResultCallback;
 import unnamed.SystemBarDefaults;
-import unnamed.SystemBarStyle;
 import unnamed.WindowAppearance;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;

@@ -1,5 +1,7 @@
 // Stand-in for AndroidX activity's SystemBarStyle.auto: a bar's scrim in light and in dark mode.
-package unnamed;
+package androidx.activity;
+
+import unnamed.NightModeCheck;
 
 public final class SystemBarStyle {
     public final int lightScrim;
