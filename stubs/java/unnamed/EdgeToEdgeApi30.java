@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
     public WindowAppearance drawBehindBars(Window window, View view) {
         window.setDecorFitsSystemWindows(false);
-        return new WindowAppearanceApi30(window, new InsetsHolder(view));
+        return new WindowAppearanceApi30(window, new SoftwareKeyboardControllerCompat(view));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public abstract class WindowAppearance {
     public final Window window;
-    public final InsetsHolder keyboard;
+    public final SoftwareKeyboardControllerCompat keyboard;
 
-    public WindowAppearance(Window window, InsetsHolder keyboard) {
+    public WindowAppearance(Window window, SoftwareKeyboardControllerCompat keyboard) {
         this.window = window;
         this.keyboard = keyboard;
     }

@@ -5,8 +5,10 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public class WindowAppearanceApi30 extends WindowAppearance {
-    public WindowAppearanceApi30(Window window, InsetsHolder keyboard) {
+    public WindowAppearanceApi30(Window window, SoftwareKeyboardControllerCompat keyboard) {
         super(window, keyboard);
     }
 

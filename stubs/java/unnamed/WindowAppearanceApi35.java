@@ -3,8 +3,10 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class WindowAppearanceApi35 extends WindowAppearanceApi30 {
-    public WindowAppearanceApi35(Window window, InsetsHolder keyboard) {
+    public WindowAppearanceApi35(Window window, SoftwareKeyboardControllerCompat keyboard) {
         super(window, keyboard);
     }
 }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class WindowAppearanceLegacy extends WindowAppearance {
-    public WindowAppearanceLegacy(Window window, InsetsHolder keyboard) {
+    public WindowAppearanceLegacy(Window window, SoftwareKeyboardControllerCompat keyboard) {
         super(window, keyboard);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import app.cyritor.NativeShell;
 import app.cyritor.Native_drawerKt;
 import app.cyritor.ShellLayout;
@@ -43,7 +45,7 @@ public final class NativeShellAction implements Func0 {
                 FontFamilyHandle uFF = Native_drawerKt.uiFontFamily;
                 Window window = shell.activity.getWindow();
                 ShellLayout l = shell.getLayout();
-                InsetsHolder callback = new InsetsHolder(l);
+                SoftwareKeyboardControllerCompat callback = new SoftwareKeyboardControllerCompat(l);
                 ((Build.VERSION.SDK_INT >= 35) ?
                         new WindowAppearanceApi35(window, callback) :
                         (Build.VERSION.SDK_INT >= 30 ?

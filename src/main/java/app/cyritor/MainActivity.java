@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import org.json.JSONObject;
 
@@ -21,7 +22,6 @@ import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeLegacy;
-import unnamed.InsetsHolder;
 import unnamed.JsBackCallback;
 import unnamed.Lazy;
 import unnamed.LazyInit;
@@ -213,7 +213,7 @@ public final class MainActivity extends TauriActivity {
         int n;
         Window window = this.getWindow();
         View decorView = this.getWindow().getDecorView();
-        InsetsHolder insets = new InsetsHolder(decorView);
+        SoftwareKeyboardControllerCompat insets = new SoftwareKeyboardControllerCompat(decorView);
         if (Build.VERSION.SDK_INT >= 35) {
             controller = new WindowAppearanceApi35(window, insets);
         } else {

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.ViewCompat;
 import androidx.dynamicanimation.animation.FloatValueHolder;
 import androidx.dynamicanimation.animation.SpringAnimation;
@@ -32,7 +33,6 @@ import unnamed.bn;
 import unnamed.f80;
 import unnamed.jm;
 import unnamed.kw0;
-import unnamed.InsetsHolder;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
 import unnamed.WindowAppearanceLegacy;
@@ -355,7 +355,7 @@ public final class ShellLayout extends FrameLayout {
 
         Window window = nativeShell.activity.getWindow();
         ShellLayout layout = nativeShell.getLayout();
-        InsetsHolder controller = new InsetsHolder(layout);
+        SoftwareKeyboardControllerCompat controller = new SoftwareKeyboardControllerCompat(layout);
         // Picks the insets controller implementation for the running API level.
         int sdk = Build.VERSION.SDK_INT;
         (sdk >= 35 ? new WindowAppearanceApi35(window, controller) : sdk >= 30 ? new WindowAppearanceApi30(window, controller) : new WindowAppearanceLegacy(window, controller)).apply();

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX core's SoftwareKeyboardControllerCompat: the view whose window shows the keyboard.
-package unnamed;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class InsetsHolder {
+public final class SoftwareKeyboardControllerCompat {
     public final View view;
 
-    public InsetsHolder(View view) {
+    public SoftwareKeyboardControllerCompat(View view) {
         this.view = view;
     }
 }
