@@ -3,17 +3,19 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class ViewInsets {
 
 	/**
 	 * Returns null when the view has no root insets. Otherwise the wrapper is registered as its
 	 * own root insets and takes the root view's bounds.
 	 */
-	public static InsetsWrapper getWindowInsetsOrNull(View view) {
+	public static WindowInsetsCompat getWindowInsetsOrNull(View view) {
 		WindowInsets insets = view.getRootWindowInsets();
 		if (insets == null) return null;
-		InsetsWrapper wrapped = InsetsWrapper.wrap(insets, null);
-		InsetsImpl impl = wrapped.impl;
+		WindowInsetsCompat wrapped = WindowInsetsCompat.toWindowInsetsCompat(insets, null);
+		WindowInsetsCompat.Impl impl = wrapped.mImpl;
 		impl.setRootWindowInsets(wrapped);
 		impl.copyRootViewBounds(view.getRootView());
 		return wrapped;
