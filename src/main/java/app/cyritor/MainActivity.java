@@ -10,6 +10,10 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeImpl;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,10 +22,6 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 import org.json.JSONObject;
 
 import unnamed.ActivityPickContract;
-import unnamed.EdgeToEdge;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeLegacy;
 import unnamed.JsBackCallback;
 import unnamed.Lazy;
 import unnamed.LazyInit;
@@ -58,7 +58,7 @@ public final class MainActivity extends TauriActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdge edgeToEdge;
+        EdgeToEdgeImpl edgeToEdge;
         SystemBarStyle lightBars = new SystemBarStyle(0, 0, NightModeCheck.INSTANCE);
         SystemBarStyle darkBars = new SystemBarStyle(SystemBarDefaults.LIGHT_SCRIM, SystemBarDefaults.DARK_SCRIM, NightModeCheck.INSTANCE);
         Window window;
@@ -73,12 +73,12 @@ public final class MainActivity extends TauriActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdge = new EdgeToEdgeApi30();
         } else {
-            edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeLegacy();
+            edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi28();
         }
         window = this.getWindow();
-        edgeToEdge.enable(lightBars, darkBars, window, view, systemDark, menuVisible);
+        edgeToEdge.setUp(lightBars, darkBars, window, view, systemDark, menuVisible);
         window = this.getWindow();
-        edgeToEdge.setup(window);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
         // super.onCreate can reach setContentView with the WebView, which installs the shell
         // layout; the check below covers the case where it did not.
         super.onCreate(bundle);

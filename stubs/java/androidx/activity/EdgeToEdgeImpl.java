@@ -1,14 +1,14 @@
-// Stand-in for AndroidX activity's EdgeToEdge (enableEdgeToEdge): content behind the bars, bar colours from the styles, icons light on dark bars.
-package unnamed;
+// Stand-in for AndroidX activity's EdgeToEdgeImpl (behind enableEdgeToEdge): content behind the bars, bar colours from the styles, icons light on dark bars.
+package androidx.activity;
 
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.SystemBarStyle;
+import unnamed.WindowAppearance;
 
-public abstract class EdgeToEdge {
-    public void enable(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+public abstract class EdgeToEdgeImpl {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowAppearance appearance = drawBehindBars(window, view);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
@@ -21,7 +21,7 @@ public abstract class EdgeToEdge {
     public abstract WindowAppearance drawBehindBars(Window window, View view);
 
     /** Lets the content reach into a display cutout on the short edges. */
-    public void setup(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

@@ -1,17 +1,15 @@
 // Stand-in for AndroidX activity's EdgeToEdgeApi29: transparent bars; the system keeps the navigation bar readable.
-package unnamed;
+package androidx.activity;
 
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.SystemBarStyle;
-
-public class EdgeToEdgeApi29 extends EdgeToEdgeLegacy {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void enable(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
-        super.enable(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
         window.setStatusBarContrastEnforced(false);
