@@ -2,6 +2,7 @@ package app.cyritor;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -59,16 +60,16 @@ public final class MainActivity extends TauriActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         EdgeToEdgeImpl edgeToEdge;
-        SystemBarStyle lightBars = new SystemBarStyle(0, 0, NightModeCheck.INSTANCE);
+        SystemBarStyle lightBars = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, NightModeCheck.INSTANCE);
         SystemBarStyle darkBars = new SystemBarStyle(SystemBarDefaults.LIGHT_SCRIM, SystemBarDefaults.DARK_SCRIM, NightModeCheck.INSTANCE);
         Window window;
         boolean systemDark;
         boolean menuVisible;
         View view = this.getWindow().getDecorView();
         Resources resources = view.getResources();
-        systemDark = (Boolean)NightModeCheck.INSTANCE.invoke(resources);
+        systemDark = NightModeCheck.INSTANCE.invoke(resources);
         Resources resources2 = view.getResources();
-        menuVisible = (Boolean)NightModeCheck.INSTANCE.invoke(resources2);
+        menuVisible = NightModeCheck.INSTANCE.invoke(resources2);
         // Edge-to-edge implementation by API level: 30 and up, 29, or older.
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdge = new EdgeToEdgeApi30();
