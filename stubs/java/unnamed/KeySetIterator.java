@@ -1,6 +1,8 @@
 // Stand-in for androidx.collection's MutableSetWrapper iterator: walks the full slots; remove empties the last one.
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -14,9 +16,9 @@ public final class KeySetIterator implements Iterator {
     }
 
     int following() {
-        HashSlotSet set = view.map;
+        MutableScatterSet set = view.map;
         int i = index + 1;
-        while (i < set.elements.length && set.byteAt(i) >= HashSlotSet.EMPTY) {
+        while (i < set.elements.length && set.byteAt(i) >= MutableScatterSet.EMPTY) {
             i++;
         }
         return i;

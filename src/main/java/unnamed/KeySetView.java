@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Set view over a HashSlotSet. map and mutableMap are the same instance, so every change writes
+ * Set view over a MutableScatterSet. map and mutableMap are the same instance, so every change writes
  * through to it.
  */
 public final class KeySetView implements MutableMarker, Set, KotlinMarker {
     
-    public final HashSlotSet map;
-    public final HashSlotSet mutableMap;
+    public final MutableScatterSet map;
+    public final MutableScatterSet mutableMap;
     
-    public KeySetView(HashSlotSet keys) {
+    public KeySetView(MutableScatterSet keys) {
         map = keys;
         mutableMap = keys;
     }
@@ -63,10 +65,10 @@ public final class KeySetView implements MutableMarker, Set, KotlinMarker {
     @Override
     public final boolean addAll(Collection inter) {
         inter.getClass();
-        final HashSlotSet old = mutableMap;
+        final MutableScatterSet old = mutableMap;
         final int oldSize = old.size;
         for (Object element : (Collection<?>) inter) {
-            old.addElement(element);
+            old.plusAssign(element);
         }
         return oldSize != old.size;
     }
@@ -104,10 +106,10 @@ public final class KeySetView implements MutableMarker, Set, KotlinMarker {
     @Override
     public final boolean removeAll(Collection inter) {
         inter.getClass();
-        final HashSlotSet old = mutableMap;
+        final MutableScatterSet old = mutableMap;
         final int oldSize = old.size;
         for (Object element : (Iterable<?>) inter) {
-            old.removeElement(element);
+            old.minusAssign(element);
         }
         return oldSize != old.size;
     }
@@ -118,7 +120,7 @@ public final class KeySetView implements MutableMarker, Set, KotlinMarker {
     @Override
     public final boolean retainAll(Collection col) {
         col.getClass();
-        final HashSlotSet m = mutableMap;
+        final MutableScatterSet m = mutableMap;
         final Object[] keys = m.elements;
         final int oldSize = m.size;
         final long[] metadata = m.metadata;

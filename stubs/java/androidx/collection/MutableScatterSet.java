@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection.MutableScatterSet: an open-addressing hash set with one metadata byte per slot.
-package unnamed;
+package androidx.collection;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -9,8 +9,8 @@ import java.util.Objects;
  * deleted, 0xFF the sentinel at index capacity; every byte past it is empty. Capacity (elements.length) is 0 or
  * 2^k - 1 with k >= 3, at most 7/8 full; probing is linear. removeElementAt only marks the slot deleted.
  */
-public final class HashSlotSet {
-    static final int EMPTY = 0x80;
+public final class MutableScatterSet {
+    public static final int EMPTY = 0x80;
     static final int DELETED = 0xFE;
     static final int SENTINEL = 0xFF;
 
@@ -20,7 +20,7 @@ public final class HashSlotSet {
     /** How many more empty slots may be filled before a rehash. */
     int growthLimit;
 
-    public HashSlotSet() {
+    public MutableScatterSet() {
         rehash(0);
     }
 
@@ -34,11 +34,11 @@ public final class HashSlotSet {
 
     public boolean add(Object element) {
         int before = size;
-        addElement(element);
+        plusAssign(element);
         return size != before;
     }
 
-    public void addElement(Object element) {
+    public void plusAssign(Object element) {
         if (find(element) >= 0) {
             return;
         }
@@ -62,7 +62,7 @@ public final class HashSlotSet {
         return true;
     }
 
-    public void removeElement(Object element) {
+    public void minusAssign(Object element) {
         remove(element);
     }
 
@@ -85,7 +85,7 @@ public final class HashSlotSet {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof HashSlotSet set) || set.size != size) {
+        if (!(other instanceof MutableScatterSet set) || set.size != size) {
             return false;
         }
         for (int i = 0; i < elements.length; i++) {
@@ -121,7 +121,7 @@ public final class HashSlotSet {
         return text.append(']').toString();
     }
 
-    int byteAt(int slot) {
+    public int byteAt(int slot) {
         return (int) (metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
     }
 
