@@ -2,6 +2,7 @@ package app.cyritor;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,24 +11,25 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import org.json.JSONObject;
 
 import unnamed.ActivityPickContract;
-import unnamed.EdgeToEdge;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeLegacy;
-import unnamed.InsetsHolder;
 import unnamed.JsBackCallback;
 import unnamed.Lazy;
 import unnamed.LazyInit;
 import unnamed.MainStringTask;
 import unnamed.NightModeCheck;
-import unnamed.kt0;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.SystemBarDefaults;
-import unnamed.SystemBarStyle;
 import unnamed.WindowAppearance;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
@@ -39,7 +41,7 @@ import unnamed.WindowAppearanceLegacy;
  */
 public final class MainActivity extends TauriActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final ResultLauncher resultLauncher = registerForActivityResult(new ActivityPickContract(this), new ResultCallback(1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityPickContract(this), new ResultCallback(1));
     public final Lazy nativeShellHolder = new Lazy(new LazyInit(this, 0));
     public final Lazy clipboardHolder = new Lazy(new LazyInit(this, 1));
     public final Lazy updaterHolder = new Lazy(new LazyInit(this, 2));
@@ -57,27 +59,27 @@ public final class MainActivity extends TauriActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdge edgeToEdge;
-        SystemBarStyle lightBars = new SystemBarStyle(0, 0, NightModeCheck.INSTANCE);
+        EdgeToEdgeImpl edgeToEdge;
+        SystemBarStyle lightBars = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, NightModeCheck.INSTANCE);
         SystemBarStyle darkBars = new SystemBarStyle(SystemBarDefaults.LIGHT_SCRIM, SystemBarDefaults.DARK_SCRIM, NightModeCheck.INSTANCE);
         Window window;
         boolean systemDark;
         boolean menuVisible;
         View view = this.getWindow().getDecorView();
         Resources resources = view.getResources();
-        systemDark = (Boolean)NightModeCheck.INSTANCE.invoke(resources);
+        systemDark = NightModeCheck.INSTANCE.invoke(resources);
         Resources resources2 = view.getResources();
-        menuVisible = (Boolean)NightModeCheck.INSTANCE.invoke(resources2);
+        menuVisible = NightModeCheck.INSTANCE.invoke(resources2);
         // Edge-to-edge implementation by API level: 30 and up, 29, or older.
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdge = new EdgeToEdgeApi30();
         } else {
-            edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeLegacy();
+            edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi28();
         }
         window = this.getWindow();
-        edgeToEdge.enable(lightBars, darkBars, window, view, systemDark, menuVisible);
+        edgeToEdge.setUp(lightBars, darkBars, window, view, systemDark, menuVisible);
         window = this.getWindow();
-        edgeToEdge.setup(window);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
         // super.onCreate can reach setContentView with the WebView, which installs the shell
         // layout; the check below covers the case where it did not.
         super.onCreate(bundle);
@@ -166,10 +168,10 @@ public final class MainActivity extends TauriActivity {
         webView.setBackgroundColor(this.getColor(R.color.splash_background));
         // Page scripts reach the bridge under this name.
         webView.addJavascriptInterface(new WebAppBridge(this), "Notes2Android");
-        this.getOnBackPressedDispatcher().addCallback(this, new kt0(true) {
+        this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             // Lets the page close its own dialogs and menus before the shell handles back.
             @Override
-            public final void b() {
+            public final void handleOnBackPressed() {
                 JsBackCallback callback = new JsBackCallback(MainActivity.this);
                 // Order: an open native dialog gets a cancelable cancel event; otherwise an open
                 // ARIA dialog, menu or listbox gets a synthetic Escape; otherwise the page's
@@ -212,7 +214,7 @@ public final class MainActivity extends TauriActivity {
         int n;
         Window window = this.getWindow();
         View decorView = this.getWindow().getDecorView();
-        InsetsHolder insets = new InsetsHolder(decorView);
+        SoftwareKeyboardControllerCompat insets = new SoftwareKeyboardControllerCompat(decorView);
         if (Build.VERSION.SDK_INT >= 35) {
             controller = new WindowAppearanceApi35(window, insets);
         } else {

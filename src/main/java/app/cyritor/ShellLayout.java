@@ -12,13 +12,18 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -30,17 +35,9 @@ import unnamed.OffsetUpdateListener;
 import unnamed.ScrimClickListener;
 import unnamed.ShellComposeContent;
 import unnamed.ShellInsetsListener;
-import unnamed.ao1;
-import unnamed.kt0;
-import unnamed.InsetsHolder;
-import unnamed.mz0;
 import unnamed.WindowAppearanceApi30;
 import unnamed.WindowAppearanceApi35;
 import unnamed.WindowAppearanceLegacy;
-import unnamed.tz;
-import unnamed.ud1;
-import unnamed.un1;
-import unnamed.vd1;
 
 /**
  * Hosts the web content together with a swipe-out Compose drawer, a Compose bottom bar and a
@@ -85,7 +82,7 @@ public final class ShellLayout extends FrameLayout {
     public VelocityTracker velocityTracker;
     public final float minFlingVelocity;
 
-    public ud1 offsetAnimation;
+    public SpringAnimation offsetAnimation;
 
     public final BackCallback backCallback;
 
@@ -139,8 +136,7 @@ public final class ShellLayout extends FrameLayout {
         edgeView.setVisibility(GONE);
 
         ShellInsetsListener insetsListener = new ShellInsetsListener(this);
-        WeakHashMap viewCompatState = ao1.a;
-        un1.h(this, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
     }
 
     public static final void applyOffset(ShellLayout layout, float offset) {
@@ -150,8 +146,8 @@ public final class ShellLayout extends FrameLayout {
     /** Snaps an open drawer to its full width unless an animation is running. */
     public static final void reapplyOpenOffset(ShellLayout layout) {
         if (layout.open) {
-            ud1 animation = layout.offsetAnimation;
-            if (animation == null || !animation.e) {
+            SpringAnimation animation = layout.offsetAnimation;
+            if (animation == null || !animation.mRunning) {
                 layout.setOffset(layout.drawerWidth);
             }
         }
@@ -215,8 +211,8 @@ public final class ShellLayout extends FrameLayout {
                     nativeShell.swipeVerdict = null;
                 }
                 // A touch during the settle animation catches the drawer.
-                if (offsetAnimation != null && offsetAnimation.e) {
-                    offsetAnimation.a();
+                if (offsetAnimation != null && offsetAnimation.mRunning) {
+                    offsetAnimation.cancel();
                     dragging = true;
                     startOffset = offset;
                 }
@@ -356,11 +352,11 @@ public final class ShellLayout extends FrameLayout {
 
         open = true;
 
-        backCallback.d(true);
+        backCallback.setEnabled(true);
 
         Window window = nativeShell.activity.getWindow();
         ShellLayout layout = nativeShell.getLayout();
-        InsetsHolder controller = new InsetsHolder(layout);
+        SoftwareKeyboardControllerCompat controller = new SoftwareKeyboardControllerCompat(layout);
         // Picks the insets controller implementation for the running API level.
         int sdk = Build.VERSION.SDK_INT;
         (sdk >= 35 ? new WindowAppearanceApi35(window, controller) : sdk >= 30 ? new WindowAppearanceApi30(window, controller) : new WindowAppearanceLegacy(window, controller)).apply();
@@ -372,7 +368,7 @@ public final class ShellLayout extends FrameLayout {
         updateBottomBar();
     }
 
-    public final kt0 getBack() {
+    public final OnBackPressedCallback getBack() {
         return backCallback;
     }
 
@@ -418,12 +414,12 @@ public final class ShellLayout extends FrameLayout {
             // An animated close starts from rest, with zero velocity.
             settleWithFling(0f, false);
         } else {
-            ud1 running = offsetAnimation;
+            SpringAnimation running = offsetAnimation;
             if (running != null) {
-                running.a();
+                running.cancel();
             }
             open = false;
-            backCallback.d(false);
+            backCallback.setEnabled(false);
             updateBottomBar();
             setOffset(0f);
         }
@@ -436,41 +432,40 @@ public final class ShellLayout extends FrameLayout {
             open();
         } else {
             this.open = false;
-            backCallback.d(false);
+            backCallback.setEnabled(false);
             updateBottomBar();
         }
-        ud1 running = offsetAnimation;
+        SpringAnimation running = offsetAnimation;
         if (running != null) {
-            running.a();
+            running.cancel();
         }
         float destination = open ? drawerWidth : 0f;
 
-        Object springState = ud1.m;
-        tz holder = new tz();
-        holder.a = offset;
-        ud1 animation = new ud1(holder);
-        vd1 spring = new vd1(destination);
-        spring.b(700.0F);
-        spring.a(1.0F);
-        animation.j = spring;
-        animation.a = xVelocity;
-        animation.g = 0.5f;
+        FloatValueHolder holder = new FloatValueHolder();
+        holder.setValue(offset);
+        SpringAnimation animation = new SpringAnimation(holder);
+        SpringForce spring = new SpringForce(destination);
+        spring.setStiffness(700.0F);
+        spring.setDampingRatio(1.0F);
+        animation.mSpring = spring;
+        animation.mVelocity = xVelocity;
+        animation.mMinVisibleChange = 0.5f;
         OffsetUpdateListener updateListener = new OffsetUpdateListener(this);
-        if (!animation.e) {
-            ArrayList updateListeners = animation.i;
+        if (!animation.mRunning) {
+            ArrayList updateListeners = animation.mUpdateListeners;
             if (!updateListeners.contains(updateListener)) {
                 updateListeners.add(updateListener);
             }
             OffsetEndListener endListener = new OffsetEndListener(this, destination);
-            ArrayList endListeners = animation.h;
+            ArrayList endListeners = animation.mEndListeners;
             if (!endListeners.contains(endListener)) {
                 endListeners.add(endListener);
             }
-            animation.d();
+            animation.start();
             offsetAnimation = animation;
             return;
         }
-        mz0.d("Error: Update listeners must be added beforethe animation.");
+        throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
     }
 
     /**

@@ -3,19 +3,19 @@ package app.cyritor;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import unnamed.s9;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The wry activity template: the Rust side creates the web view on create and hands it to
  * {@link #onWebViewCreate}.
  */
-public abstract class WryActivity extends s9 {
+public abstract class WryActivity extends AppCompatActivity {
     public RustWebView mWebView;
 
     /**
      * Whether the back key navigates the web view's history.
      */
-    public boolean q() {
+    public boolean getHandleBackNavigation() {
         return true;
     }
 
@@ -39,7 +39,7 @@ public abstract class WryActivity extends s9 {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         RustWebView webView = this.mWebView;
-        if (keyCode == KeyEvent.KEYCODE_BACK && this.q() && webView != null && webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.getHandleBackNavigation() && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }

@@ -1,15 +1,18 @@
 // Stand-in for AndroidX ActivityResultLauncher: starts the contract's intent and hands back its parsed result.
-package unnamed;
+package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class ResultLauncher {
-    public final HostActivity activity;
-    public final ResultContract contract;
-    public final ResultHandler handler;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ActivityResultLauncher {
+    public final ComponentActivity activity;
+    public final ActivityResultContract contract;
+    public final ActivityResultCallback handler;
     public final int requestCode;
 
-    ResultLauncher(HostActivity activity, ResultContract contract, ResultHandler handler, int requestCode) {
+    public ActivityResultLauncher(ComponentActivity activity, ActivityResultContract contract, ActivityResultCallback handler, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.handler = handler;
@@ -20,7 +23,7 @@ public final class ResultLauncher {
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 
-    void deliver(int resultCode, Intent data) {
+    public void deliver(int resultCode, Intent data) {
         handler.onActivityResult(contract.parseResult(resultCode, data));
     }
 }
