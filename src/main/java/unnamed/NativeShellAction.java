@@ -49,9 +49,9 @@ public final class NativeShellAction implements Function0 {
                 Window window = shell.activity.getWindow();
                 ShellLayout l = shell.getLayout();
                 SoftwareKeyboardControllerCompat callback = new SoftwareKeyboardControllerCompat(l);
-                ((Build.VERSION.SDK_INT >= 35) ?
+                ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) ?
                         new WindowAppearanceApi35(window, callback) :
-                        (Build.VERSION.SDK_INT >= 30 ?
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?
                                 new WindowAppearanceApi30(window, callback) :
                                 new WindowAppearanceLegacy(window, callback)
                         )

@@ -14,13 +14,11 @@ public final class BackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackCancelled() {
-        int flags = ShellLayout.NO_FLAGS;
         layout.settleWithFling(0.0F, true);
     }
 
     @Override
     public final void handleOnBackPressed() {
-        int flags = ShellLayout.NO_FLAGS;
         layout.settleWithFling(0.0F, false);
     }
 

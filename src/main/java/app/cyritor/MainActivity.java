@@ -1,6 +1,7 @@
 package app.cyritor;
 
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -60,24 +61,23 @@ public final class MainActivity extends TauriActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         EdgeToEdgeImpl edgeToEdge;
-        SystemBarStyle lightBars = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, NightModeCheck.INSTANCE);
-        SystemBarStyle darkBars = new SystemBarStyle(SystemBarDefaults.LIGHT_SCRIM, SystemBarDefaults.DARK_SCRIM, NightModeCheck.INSTANCE);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, NightModeCheck.INSTANCE);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarDefaults.LIGHT_SCRIM, SystemBarDefaults.DARK_SCRIM, NightModeCheck.INSTANCE);
         Window window;
-        boolean systemDark;
-        boolean menuVisible;
+        boolean statusBarIsDark;
+        boolean navigationBarIsDark;
         View view = this.getWindow().getDecorView();
         Resources resources = view.getResources();
-        systemDark = NightModeCheck.INSTANCE.invoke(resources);
-        Resources resources2 = view.getResources();
-        menuVisible = NightModeCheck.INSTANCE.invoke(resources2);
+        statusBarIsDark = NightModeCheck.INSTANCE.invoke(resources);
+        navigationBarIsDark = NightModeCheck.INSTANCE.invoke(resources);
         // Edge-to-edge implementation by API level: 30 and up, 29, or older.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
         } else {
-            edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi28();
+            edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : new EdgeToEdgeApi28();
         }
         window = this.getWindow();
-        edgeToEdge.setUp(lightBars, darkBars, window, view, systemDark, menuVisible);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         window = this.getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
         // super.onCreate can reach setContentView with the WebView, which installs the shell
@@ -88,8 +88,8 @@ public final class MainActivity extends TauriActivity {
         }
         // No explicit color is passed, so applySystemBars falls back to the drawer color for this
         // mode.
-        boolean bl2 = (this.getResources().getConfiguration().uiMode & 0x30) == 32;
-        this.applySystemBars(bl2, null);
+        boolean dark = (this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        this.applySystemBars(dark, null);
     }
 
     @Override
@@ -215,10 +215,10 @@ public final class MainActivity extends TauriActivity {
         Window window = this.getWindow();
         View decorView = this.getWindow().getDecorView();
         SoftwareKeyboardControllerCompat insets = new SoftwareKeyboardControllerCompat(decorView);
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new WindowAppearanceApi35(window, insets);
         } else {
-            controller = Build.VERSION.SDK_INT >= 30 ? new WindowAppearanceApi30(window, insets) : new WindowAppearanceLegacy(window, insets);
+            controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowAppearanceApi30(window, insets) : new WindowAppearanceLegacy(window, insets);
         }
         boolean bl = !dark;
         controller.setLightStatusBars(bl);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.io.File;
-import java.util.Arrays;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.ArrayDeque;
@@ -78,7 +77,7 @@ public final class NativeShell {
     public final void sendEvent(String type, KeyValue ... args) {
         // Unlike postEvent, this requires a layout and settles it before posting.
         this.getLayout().settle(true);
-        this.postEvent(type, (KeyValue[])Arrays.copyOf(args, args.length));
+        this.postEvent(type, args);
     }
 
     public final void postEvent(String type, KeyValue ... args) {

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.tauri.plugin.PluginHandle;
+import app.tauri.plugin.PluginManager;
+
 import java.util.LinkedHashMap;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.tauri.plugin.PluginHandle;
-import app.tauri.plugin.PluginManager;
 
 /**
  * A {@link WryActivity} that registers itself with the Tauri {@link PluginManager} and
