@@ -31,7 +31,7 @@ public final class PermissionHelper {
                 packageInfo = packageManager.getPackageInfo(string, PackageFlags.permissionsFlags());
             } else {
                 String string = context.getPackageName();
-                packageInfo = packageManager.getPackageInfo(string, 4096);
+                packageInfo = packageManager.getPackageInfo(string, PackageManager.GET_PERMISSIONS);
             }
             if (packageInfo != null) {
                 permissions = packageInfo.requestedPermissions;

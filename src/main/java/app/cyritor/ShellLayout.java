@@ -46,12 +46,6 @@ import unnamed.WindowAppearanceLegacy;
 public final class ShellLayout extends FrameLayout {
     public final NativeShell nativeShell;
 
-    public static final int NO_FLAGS;
-
-    static {
-        NO_FLAGS = 0;
-    }
-
     public final float density;
 
     public final ComposeView drawerHost;
